@@ -10,7 +10,6 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.hh.click.a.MyApplication
 import com.hh.click.a.bean.EB_WxLoginCode
-import com.hh.click.a.bean.LoginInfo
 import com.hh.click.a.bean.UserInfo
 import com.hh.click.a.net.Net
 import com.hh.click.a.net.ServerApi
@@ -18,6 +17,7 @@ import com.hh.click.a.net.interceptors.OnResponseListener
 import com.hh.click.a.utils.SharePreferenceUtils
 import com.hh.click.a.utils.ToastUtil
 import com.hh.click.databinding.ActivityLoginAccountBinding
+import com.calsalix.lib_trackz.bean.WxLoginBean
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -164,8 +164,8 @@ class LoginAccountActivity : AppCompatActivity(){
         ServerApi.loginByWx(code_type,code, object : OnResponseListener {
             override fun onSuccess(o: Any) {
                 // The cast throws ClassCastException if the listener is given anything other than
-                // LoginInfo.
-                var bean = o as LoginInfo
+                // WxLoginBean.
+                var bean = o as WxLoginBean
                 Log.d("lzy", "onSuccess: "+bean)
                 // The token and user id are stored before getUserInfo runs, because that call
                 // reads the id back through MyApplication.
@@ -175,7 +175,7 @@ class LoginAccountActivity : AppCompatActivity(){
                 getUserInfo()
             }
 
-            override fun onError(code: String, message: String, data: String) {
+            override fun onError(code: String?, message: String?, data: String?) {
                 ToastUtil.showToast(this@LoginAccountActivity,"${message}")
             }
         })
@@ -195,7 +195,7 @@ class LoginAccountActivity : AppCompatActivity(){
                 finish()
             }
 
-            override fun onError(code: String, message: String, data: String) {
+            override fun onError(code: String?, message: String?, data: String?) {
                 ToastUtil.showToast(this@LoginAccountActivity,"登录失败")
                 finish()
             }

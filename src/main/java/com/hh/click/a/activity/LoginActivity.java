@@ -9,6 +9,10 @@ import com.hh.click.a.MyApplication;
 import com.hh.click.a.R;
 import com.hh.click.a.base.BaseActivity;
 import com.hh.click.a.bean.EB_WxLoginCode;
+import com.hh.click.a.bean.UserInfo;
+import com.hh.click.a.net.ServerApi;
+import com.hh.click.a.net.interceptors.OnResponseListener;
+import com.hh.click.a.utils.ToastUtil;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.greenrobot.eventbus.EventBus;
@@ -63,5 +67,29 @@ public class LoginActivity extends BaseActivity {
      * 登录
      */
     public void login(String code) {
+        ServerApi.loginByWx(0, code, new OnResponseListener() {
+            @Override
+            public void onSuccess(Object o) {
+                ToastUtil.showToast(LoginActivity.this, "登录成功！");
+                ServerApi.getUserInfo(MyApplication.getUserId_2(), new OnResponseListener() {
+                    @Override
+                    public void onSuccess(Object o) {
+                        MyApplication.setUserInfo((UserInfo) o);
+                        setResult(200);
+                        finish();
+                    }
+
+                    @Override
+                    public void onError(String code, String message, String data) {
+                        finish();
+                    }
+                });
+            }
+
+            @Override
+            public void onError(String code, String message, String data) {
+                ToastUtil.showToast(LoginActivity.this, message);
+            }
+        });
     }
 }

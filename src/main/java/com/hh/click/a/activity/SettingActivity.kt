@@ -40,7 +40,7 @@ class SettingActivity : AppCompatActivity(){
         // the user info, which then closes the screen.
         binding.llLogoff.setOnClickListener {
             var dialog = LogOffDialog()
-            dialog.setOnConfirmAction {
+            dialog.onConfirmAction = {
                 ServerApi.deleteUser(object : OnResponseListener{
                     override fun onSuccess(data: Any?) {
                         Log.d("lzy", "onSuccess: ")
@@ -101,7 +101,7 @@ class SettingActivity : AppCompatActivity(){
                     finish()
                 }
 
-                override fun onError(code: String, message: String, data: String) {
+                override fun onError(code: String?, message: String?, data: String?) {
                     ToastUtil.showToast(this@SettingActivity, "未知异常，请稍后再试~")
                     setResult(200)
                     finish()

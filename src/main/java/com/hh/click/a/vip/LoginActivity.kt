@@ -194,11 +194,11 @@ class LoginActivity : AppCompatActivity() {
 
     private fun loginServer(type: Int, code: String){
         ServerApi.loginByWx(type, code, object : OnResponseListener{
-            override fun onSuccess(obj: Any) {
+            override fun onSuccess(obj: Any?) {
                 ToastUtil.showToast(this@LoginActivity, "登录成功！")
                 getUserInfo()
             }
-            override fun onError(code: String, message: String, data: String) {
+            override fun onError(code: String?, message: String?, data: String?) {
                 ToastUtil.showToast(this@LoginActivity, "$message")
             }
         })
@@ -214,7 +214,7 @@ class LoginActivity : AppCompatActivity() {
                 finish()
             }
 
-            override fun onError(code: String, message: String, data: String) {
+            override fun onError(code: String?, message: String?, data: String?) {
                 finish()
             }
 
@@ -226,7 +226,7 @@ class LoginActivity : AppCompatActivity() {
         // another request; onError cancels it and resets the label.
         countDownTimer.start()
         ServerApi.getVerifyCode(binding.phoneValue.text.toString(), object :OnResponseListener{
-            override fun onSuccess(obj: Any) {
+            override fun onSuccess(obj: Any?) {
                 Toast.makeText(MyApplication.getmInstance(), "成功$", Toast.LENGTH_SHORT).show()
                 // A non-String response leaves verifyCode null.
                 verifyCode = obj as? String

@@ -69,14 +69,14 @@ class VipPayActivity : AppCompatActivity() {
                     // opened with request code 200.
                     if (MyApplication.getUserInfo().isVisitor) {
                         val loginHelper = LoginHelper(this@VipPayActivity)
-                        loginHelper.setLoginSuccessCallback {
+                        loginHelper.loginSuccessCallback = {
                             getUserInfo()
                         }
-                        loginHelper.setLoginFailedCallback {
+                        loginHelper.loginFailedCallback = {
                             refreshUserInfo()
                             startActivityForResult(Intent(this@VipPayActivity, LoginActivity::class.java),200)
                         }
-                        loginHelper.setLoginCancelCallback {
+                        loginHelper.loginCancelCallback = {
                             refreshUserInfo()
                             startActivityForResult(Intent(this@VipPayActivity, LoginActivity::class.java),200)
                         }
@@ -119,7 +119,7 @@ class VipPayActivity : AppCompatActivity() {
                 startPayMember()
             }
 
-            override fun onFailure(message: String) {
+            override fun onFailure(message: String?) {
                 Log.d(TAG, "onError:  message:" + message)
                 ToastUtil.showToast(this@VipPayActivity, message)
             }
@@ -264,14 +264,14 @@ class VipPayActivity : AppCompatActivity() {
             ToastUtil.showToast(this, "支付成功！")
             if (MyApplication.getUserInfo().isVisitor) {
                 val loginHelper = LoginHelper(this)
-                loginHelper.setLoginSuccessCallback {
+                loginHelper.loginSuccessCallback = {
                     getUserInfo()
                 }
-                loginHelper.setLoginFailedCallback {
+                loginHelper.loginFailedCallback = {
                     refreshUserInfo()
                     startActivityForResult(Intent(this@VipPayActivity, LoginActivity::class.java),200)
                 }
-                loginHelper.setLoginCancelCallback {
+                loginHelper.loginCancelCallback = {
                     refreshUserInfo()
                     startActivityForResult(Intent(this@VipPayActivity, LoginActivity::class.java),200)
                 }
@@ -323,7 +323,7 @@ class VipPayActivity : AppCompatActivity() {
                 MyApplication.setUserInfo(resp as UserInfo)
             }
 
-            override fun onError(code: String, message: String, data: String) {
+            override fun onError(code: String?, message: String?, data: String?) {
             }
         })
     }
@@ -342,7 +342,7 @@ class VipPayActivity : AppCompatActivity() {
                 quitVipActivity()
             }
 
-            override fun onError(code: String, message: String, data: String) {
+            override fun onError(code: String?, message: String?, data: String?) {
                 setResult(201)
                 quitVipActivity()
             }

@@ -74,10 +74,10 @@ class VipRenewalActivity : AppCompatActivity() {
                         // opened through launcherActivity, whose result also closes the page.
                         if (MyApplication.getUserInfo().isVisitor()) {
                             LoginHelper(this@VipRenewalActivity).apply {
-                                setLoginSuccessCallback {
+                                loginSuccessCallback = {
                                     this@VipRenewalActivity.getUserInfo()
                                 }
-                                setLoginFailedCallback {
+                                loginFailedCallback = {
                                     Log.d("zyz", ": loginFailedCallback ")
                                     this@VipRenewalActivity.refreshUserInfo()
                                     val intent = Intent(
@@ -85,7 +85,7 @@ class VipRenewalActivity : AppCompatActivity() {
                                     )
                                     this@VipRenewalActivity.launcherActivity.launch(intent)
                                 }
-                                setLoginCancelCallback {
+                                loginCancelCallback = {
                                     Log.d("zyz", ": loginFailedCallback ")
                                     this@VipRenewalActivity.refreshUserInfo()
                                     val intent = Intent(
@@ -150,10 +150,10 @@ class VipRenewalActivity : AppCompatActivity() {
             if (MyApplication.getUserInfo().isVisitor()) {
                 //游客则弹登录页面
                 LoginHelper(this).apply {
-                    setLoginSuccessCallback {
+                    loginSuccessCallback = {
                         getUserInfo()
                     }
-                    setLoginFailedCallback {
+                    loginFailedCallback = {
                         Log.d("zyz", ": loginFailedCallback ")
                         refreshUserInfo()
                         val intent = Intent(
@@ -161,7 +161,7 @@ class VipRenewalActivity : AppCompatActivity() {
                         )
                         launcherActivity.launch(intent)
                     }
-                    setLoginCancelCallback {
+                    loginCancelCallback = {
                         Log.d("zyz", ": loginCancelCallback ")
                         refreshUserInfo()
                         val intent = Intent(
@@ -384,7 +384,7 @@ class VipRenewalActivity : AppCompatActivity() {
                 MyApplication.setUserInfo(data as UserInfo)
             }
 
-            override fun onError(code: String, message: String, data: String) {
+            override fun onError(code: String?, message: String?, data: String?) {
 
             }
         })
@@ -401,7 +401,7 @@ class VipRenewalActivity : AppCompatActivity() {
                 quitVipActivity()
             }
 
-            override fun onError(code: String, message: String, data: String) {
+            override fun onError(code: String?, message: String?, data: String?) {
                 setResult(201)
                 quitVipActivity()
             }

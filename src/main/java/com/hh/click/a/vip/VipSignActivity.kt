@@ -83,7 +83,7 @@ class VipSignActivity : AppCompatActivity() {
                 setResult(2003)
                 quitVipActivity()
             }
-            override fun onError(code: String, message: String, data: String) {
+            override fun onError(code: String?, message: String?, data: String?) {
                 setResult(2003)
                 quitVipActivity()
             }

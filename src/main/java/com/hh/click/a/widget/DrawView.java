@@ -45,6 +45,7 @@ public class DrawView extends View implements View.OnTouchListener {
     public void setOtherActionPathBean(PathBean pathBean) {
         if (pathBeans != null) {
             pathBeans.add(pathBean);
+            if (listener != null) listener.onFinishOperation(pathBeans);
         }
     }
 

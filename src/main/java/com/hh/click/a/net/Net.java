@@ -4,11 +4,11 @@ import com.hh.click.a.net.utils.BaseNet;
 
 import okhttp3.OkHttpClient;
 
-public class ConfigNet extends BaseNet<Api> {
+public class Net extends BaseNet<Api> {
 
-    private static ConfigNet INSTANCE = new ConfigNet();
+    private static Net INSTANCE = new Net();
 
-    private ConfigNet(){}
+    private Net(){}
 
     @Override
     protected void addHttpConfig(OkHttpClient.Builder builder) {
@@ -16,7 +16,7 @@ public class ConfigNet extends BaseNet<Api> {
 
     }
 
-    public static ConfigNet get(){
+    public static Net get(){
         return INSTANCE;
     }
 

@@ -1,0 +1,21 @@
+// Stand-in for ButterKnife's DebouncingOnClickListener: takes one click at a time, until the main looper has run on.
+package butterknife.internal;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+public abstract class DebouncingOnClickListener implements View.OnClickListener {
+    static boolean enabled = true;
+
+    @Override
+    public final void onClick(View v) {
+        if (enabled) {
+            enabled = false;
+            new Handler(Looper.getMainLooper()).post(() -> enabled = true);
+            doClick(v);
+        }
+    }
+
+    public abstract void doClick(View v);
+}

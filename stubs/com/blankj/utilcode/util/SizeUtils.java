@@ -1,0 +1,11 @@
+// Stand-in for blankj utilcode's SizeUtils: converts dp with the display density.
+package com.blankj.utilcode.util;
+
+import android.content.res.Resources;
+
+public class SizeUtils {
+
+    public static int dp2px(float dpValue) {
+        return (int) (dpValue * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+}
