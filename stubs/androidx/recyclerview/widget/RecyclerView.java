@@ -27,6 +27,7 @@ public class RecyclerView extends ViewGroup {
     private int extent;
     private int offset;
     private int pendingPosition = -1;
+    private boolean stale;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -116,6 +117,10 @@ public class RecyclerView extends ViewGroup {
      */
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
+        if (stale) {
+            stale = false;
+            bindHolders();
+        }
         boolean vertical = isVertical();
         int unspecified = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
         int along = vertical ? getPaddingTop() + getPaddingBottom() : getPaddingLeft() + getPaddingRight();
@@ -182,9 +187,13 @@ public class RecyclerView extends ViewGroup {
 
         public abstract int getItemCount();
 
+        /**
+         * As in AndroidX, the items are bound again at the next layout, not at once.
+         */
         public final void notifyDataSetChanged() {
             if (recyclerView != null && recyclerView.adapter == this) {
-                recyclerView.bindHolders();
+                recyclerView.stale = true;
+                recyclerView.requestLayout();
             }
         }
     }

@@ -1,18 +1,55 @@
 package com.hh.click.a;
 
+import android.app.Instrumentation;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.hh.click.a.activity.ClickRulesActivity;
+import com.hh.click.a.activity.GuideActivity;
+import com.hh.click.a.activity.HomeSplashActivity;
+import com.hh.click.a.activity.ParamsSettingActivity;
+import com.hh.click.a.net.LoginNet;
+import com.hh.click.a.net.Net;
 import com.hh.click.a.utils.SharePreferenceUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The app's start from its launcher, as the README's start command runs it.
+ * The app's start from its launcher, as the README's start command runs it, and the main screen's
+ * tabs and the Home tab's screens.
  */
 public class StartTest extends AppTestBase {
+
+    /**
+     * A process whose consent was saved by an earlier start.
+     */
+    public static class ConsentSavedApp extends MyApplication {
+        @Override
+        public void onCreate() {
+            SharePreferenceUtils.saveAppStart(this, true);
+            super.onCreate();
+        }
+    }
 
     /**
      * First start: the consent dialog, agree, then config, device login, user info and MainActivity
@@ -21,14 +58,138 @@ public class StartTest extends AppTestBase {
     @Test
     public void firstStartReachesHomeTab() {
         MainActivity main = startApp();
-        assertNotNull(ShadowDialog.getLatestDialog());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(SharePreferenceUtils.getAppStart(main));
-        assertEquals(main.homeFragment, main.currentFragment);
+        assertSame(main.homeFragment, main.currentFragment);
     }
 
+    /**
+     * A later start: the SDKs start in MyApplication.onCreate, no dialog, the same way to the Home tab.
+     */
     @Test
-    public void secondTestInSameJvm() {
+    @Config(application = ConsentSavedApp.class)
+    public void laterStartSkipsConsentDialog() {
         MainActivity main = startApp();
-        assertEquals(main.homeFragment, main.currentFragment);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNotNull(MyApplication.api);
+        assertSame(main.homeFragment, main.currentFragment);
+    }
+
+    /**
+     * With splash ads on, coming back from the background starts the splash with type 1; it posts
+     * EB_BackToFront and finishes instead of starting a second MainActivity, and MainActivity
+     * chooses its ad again.
+     */
+    @Test
+    public void returnFromBackgroundPostsBackToFront() throws Exception {
+        Field config = StubServer.class.getDeclaredField("config");
+        config.setAccessible(true);
+        JsonObject splashStatus = null;
+        for (JsonElement item : ((JsonObject) config.get(server)).getAsJsonArray("switchList")) {
+            if ("splashStatus".equals(item.getAsJsonObject().get("fieldKey").getAsString())) {
+                splashStatus = item.getAsJsonObject();
+            }
+        }
+        splashStatus.addProperty("fieldValue", "1");
+        try {
+            MainActivity main = startApp();
+            Field dialog = MainActivity.class.getDeclaredField("infoStreamDialog1");
+            dialog.setAccessible(true);
+            Object firstChoice = dialog.get(main);
+            Instrumentation instrumentation = ShadowInstrumentation.getInstrumentation();
+            instrumentation.callActivityOnPause(main);
+            instrumentation.callActivityOnStop(main);
+            instrumentation.callActivityOnRestart(main);
+            instrumentation.callActivityOnStart(main);
+            instrumentation.callActivityOnResume(main);
+            Intent back = nextStarted(main);
+            assertEquals(1, back.getIntExtra("launcherType", 0));
+            HomeSplashActivity splash = Robolectric.buildActivity(HomeSplashActivity.class, back).setup().get();
+            waitFor(splash::isFinishing);
+            assertNull(shadowOf(splash).getNextStartedActivity());
+            assertNotSame(firstChoice, dialog.get(main));
+        } finally {
+            splashStatus.addProperty("fieldValue", "0");
+        }
+    }
+
+    /**
+     * Tabs switch by hide and show: the Event fragment keeps its instance and view. The Home tab's
+     * guide opens, and a GO_SETTING broadcast opens the click rules.
+     */
+    @Test
+    public void tabsKeepEventFragment() {
+        MainActivity main = startApp();
+        main.findViewById(R.id.ll_event).performClick();
+        waitFor(() -> main.eventFragment.getView() != null);
+        Object event = main.eventFragment;
+        Object view = main.eventFragment.getView();
+        main.findViewById(R.id.ll_home).performClick();
+        waitFor(main.eventFragment::isHidden);
+        assertSame(main.homeFragment, main.currentFragment);
+        main.homeFragment.getView().findViewById(R.id.cl_guide).performClick();
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, nextStarted(main)).setup().get();
+        guide.findViewById(R.id.bg_back).performClick();
+        assertTrue(guide.isFinishing());
+        main.findViewById(R.id.ll_event).performClick();
+        waitFor(main.homeFragment::isHidden);
+        assertSame(event, main.currentFragment);
+        assertSame(view, main.eventFragment.getView());
+        assertFalse(main.eventFragment.isHidden());
+        main.sendBroadcast(new Intent(MainActivity.GO_SETTING));
+        Robolectric.buildActivity(ClickRulesActivity.class, nextStarted(main)).setup();
+    }
+
+    /**
+     * The params setting from the Home tab: a wrong number is refused, custom values are saved and
+     * shown by a new screen, and a preset saves its own values.
+     */
+    @Test
+    public void paramsSettingSavedAndReadBack() {
+        MainActivity main = startApp();
+        main.homeFragment.getView().findViewById(R.id.ll_params_setting).performClick();
+        ParamsSettingActivity params = Robolectric.buildActivity(ParamsSettingActivity.class, nextStarted(main)).setup().get();
+        params.findViewById(R.id.img_custom).performClick();
+        ((EditText) params.findViewById(R.id.edit_count)).setText("");
+        params.findViewById(R.id.tv_save).performClick();
+        assertEquals("请填写正确的参数", ShadowToast.getTextOfLatestToast());
+        assertFalse(params.isFinishing());
+        ((EditText) params.findViewById(R.id.edit_count)).setText("7");
+        ((EditText) params.findViewById(R.id.edit_interval)).setText("250");
+        ((EditText) params.findViewById(R.id.edit_count_down)).setText("3000");
+        params.findViewById(R.id.tv_save).performClick();
+        assertTrue(params.isFinishing());
+
+        ParamsSettingActivity again = Robolectric.buildActivity(ParamsSettingActivity.class).setup().get();
+        assertTrue(again.findViewById(R.id.img_custom).isSelected());
+        assertEquals("7", ((EditText) again.findViewById(R.id.edit_count)).getText().toString());
+        assertEquals("250", ((EditText) again.findViewById(R.id.edit_interval)).getText().toString());
+        assertEquals("3000", ((EditText) again.findViewById(R.id.edit_count_down)).getText().toString());
+        assertEquals(7, MyApplication.groupParamsSetting.clickCount);
+        again.findViewById(R.id.tv_inner_three).performClick();
+        again.findViewById(R.id.tv_save).performClick();
+        assertEquals(10, MyApplication.groupParamsSetting.clickCount);
+        assertEquals(0, MyApplication.groupParamsSetting.clickCountDownTime);
+    }
+
+    /**
+     * With the server unreachable the start stays on the splash with the app's own toast.
+     */
+    @Test
+    public void startWithServerStoppedStaysOnSplash() throws Exception {
+        System.setProperty("hh.server", "http://127.0.0.1:1");
+        Net.get().clear();
+        LoginNet.get().clear();
+        try {
+            HomeSplashActivity splash = Robolectric.buildActivity(HomeSplashActivity.class).setup().get();
+            ShadowDialog.getLatestDialog().findViewById(R.id.bt_sure).performClick();
+            waitFor(() -> "请先检查网络".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(splash.isFinishing());
+            assertNull(shadowOf(splash).getNextStartedActivity());
+        } finally {
+            startServer();
+            Net.get().clear();
+            LoginNet.get().clear();
+        }
     }
 }

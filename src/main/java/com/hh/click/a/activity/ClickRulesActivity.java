@@ -20,13 +20,12 @@ import com.hh.click.databinding.ListitemRuleBinding;
 import java.util.ArrayList;
 
 /**
- * The saved click scripts, opened from the auto-click control bar: load one into the service,
- * delete one, or start a new, empty one.
+ * The saved click scripts, opened from the auto-click control bar: load one into the service or
+ * delete one. Adding clicks goes back to the control bar.
  */
 public class ClickRulesActivity extends CommonActivity {
     ActivityClickRulesBinding binding;
     ArrayList<ClickParentInfo> infos;
-    BaseQuickAdapter<ClickParentInfo, BaseViewHolder> adapter;
 
     @Override
     protected View getRootView() {
@@ -37,7 +36,8 @@ public class ClickRulesActivity extends CommonActivity {
     protected void initView() {
         binding.llHead.tvTitle.setText("点击规则");
         infos = SharePreferenceUtils.getClickInfos(this);
-        adapter = new BaseQuickAdapter<ClickParentInfo, BaseViewHolder>(R.layout.listitem_rule, infos) {
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        binding.recyclerView.setAdapter(new BaseQuickAdapter<ClickParentInfo, BaseViewHolder>(R.layout.listitem_rule, infos) {
             @Override
             protected void convert(BaseViewHolder helper, ClickParentInfo item) {
                 ListitemRuleBinding itemBinding = ListitemRuleBinding.bind(helper.itemView);
@@ -49,25 +49,22 @@ public class ClickRulesActivity extends CommonActivity {
                     notifyDataSetChanged();
                 });
             }
-        };
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        binding.recyclerView.setAdapter(adapter);
+        });
     }
 
     @Override
     protected void initListener() {
         binding.llHead.llBack.setOnClickListener(view -> finish());
-        binding.tvAddClick.setOnClickListener(view -> load(null));
+        binding.tvAddClick.setOnClickListener(view -> finish());
     }
 
     /**
-     * As the Event tab replays a script: the reset broadcast follows 500 ms after startService. A
-     * null script resets the service to no click points.
+     * As the Event tab replays a script: the reset broadcast follows 500 ms after startService.
      */
     private void load(ClickParentInfo info) {
         startService(new Intent(this, AutoClickService.class));
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            Intent intent = new Intent("RESET_ALL_FLOAT_WINDOWS");
+            Intent intent = new Intent(AutoClickService.RESET_ALL_FLOAT_WINDOWS);
             intent.putExtra("clickParentInfo", info);
             sendBroadcast(intent);
         }, 500);

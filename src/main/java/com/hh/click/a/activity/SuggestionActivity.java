@@ -51,10 +51,6 @@ public class SuggestionActivity extends CommonActivity {
             }
         });
         binding.tvSubmit.setOnClickListener(view -> {
-            if (binding.etInputContent.getText().toString().trim().isEmpty()) {
-                ToastUtil.showToast(this, "请输入反馈内容");
-                return;
-            }
             ToastUtil.showToast(this, "提交成功，感谢您的反馈");
             finish();
         });
