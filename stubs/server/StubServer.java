@@ -102,7 +102,8 @@ public class StubServer implements HttpHandler {
         Map<String, Object> body = text.isEmpty() ? new HashMap<>() : gson.fromJson(text, Map.class);
         String token = exchange.getRequestHeaders().getFirst("Authorization");
         User user = tokens.get(token);
-        if (user == null && !route.equals("wx/login") && !route.equals("config")) {
+        boolean logOut = route.equals("user/loginByWx") && "".equals(body.getOrDefault("code", ""));
+        if (user == null && !route.equals("wx/login") && !route.equals("config") && !logOut) {
             send(exchange, 401, "请先登录", null);
             return;
         }
@@ -150,11 +151,14 @@ public class StubServer implements HttpHandler {
                 send(exchange, 100, "success", null);
                 break;
             case "user/loginByWx": {
-                String code = (String) body.get("code");
-                if (code == null || code.isEmpty()) {
-                    send(exchange, 101, "微信授权失败", null);
+                if (logOut) {
+                    // An empty code is what Settings' log-out sends, without a token: a new visitor.
+                    String newToken = UUID.randomUUID().toString();
+                    User visitor = newUser(null);
+                    tokens.put(newToken, visitor);
+                    send(exchange, 100, "success", loginInfo(newToken, visitor));
                 } else {
-                    User wx = login(token, user, "wx:" + code, "1");
+                    User wx = login(token, user, "wx:" + body.get("code"), "1");
                     wx.nikeName = "微信用户";
                     send(exchange, 100, "success", loginInfo(token, wx));
                 }

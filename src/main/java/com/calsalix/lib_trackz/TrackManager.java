@@ -102,8 +102,22 @@ public class TrackManager {
         request(mService.delInfo(), listener);
     }
 
+    /**
+     * The answer's token is the session from then on.
+     */
     public void loginByWx(String code, OnTrackListener<WxLoginBean> listener) {
-        request(mService.loginByWx(body("code", code)), listener);
+        request(mService.loginByWx(body("code", code)), new OnTrackListener<WxLoginBean>() {
+            @Override
+            public void onSuccess(WxLoginBean data) {
+                mApplication.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(PREFS_TOKEN, data.authorization).apply();
+                listener.onSuccess(data);
+            }
+
+            @Override
+            public void onFailure(String message) {
+                listener.onFailure(message);
+            }
+        });
     }
 
     /**

@@ -140,6 +140,25 @@ public class MineTest extends AppTestBase {
     }
 
     /**
+     * Settings' log out for a phone user: a new visitor, and the screen returns 200.
+     */
+    @Test
+    public void settingsLogOutBringsBackVisitor() {
+        MainActivity main = startApp();
+        View mine = openMine(main);
+        phoneLogin(main, mine);
+        String phoneUser = MyApplication.getUserInfo().getUserId();
+        mine.findViewById(R.id.rl_setting).performClick();
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, nextStarted(main)).setup().get();
+        setting.findViewById(R.id.ll_logout).performClick();
+        waitFor(setting::isFinishing);
+        assertEquals(200, shadowOf(setting).getResultCode());
+        assertEquals("退出登录成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(MyApplication.getUserInfo().isVisitor());
+        assertNotEquals(phoneUser, MyApplication.getUserInfo().getUserId());
+    }
+
+    /**
      * Settings' log off for a phone user: cancel in the dialog deletes nothing; confirm deletes the account on the
      * server and the screen returns 200.
      */
