@@ -188,8 +188,6 @@ public class StartTest extends AppTestBase {
             assertNull(shadowOf(splash).getNextStartedActivity());
         } finally {
             startServer();
-            Net.get().clear();
-            LoginNet.get().clear();
         }
     }
 }
