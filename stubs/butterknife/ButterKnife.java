@@ -18,7 +18,7 @@ public final class ButterKnife {
             } catch (ClassNotFoundException e) {
                 // no binding for this class: try its superclass
             } catch (ReflectiveOperationException e) {
-                throw new RuntimeException("Unable to create binding instance.", e);
+                throw new RuntimeException(cls.getName() + "_ViewBinding failed", e);
             }
         }
         return Unbinder.EMPTY;

@@ -24,8 +24,9 @@ import java.util.UUID;
 
 /**
  * One in-memory user store behind all three bases. Every answer is {"code", "message", "content"}
- * with code 100 for success; without a known token in the Authorization header only device login
- * and the data-platform config answer, everything else gets 401. Switches, ad ids, member packages,
+ * with code 100 for success; without a known token in the Authorization header only device login,
+ * the data-platform config and log-out (a WeChat login with an empty code) answer, everything else
+ * gets 401; a path it does not serve gets 404. Switches, ad ids, member packages,
  * the test account and the free count come from config.json beside this file.
  */
 public class StubServer implements HttpHandler {
@@ -66,7 +67,7 @@ public class StubServer implements HttpHandler {
     }
 
     /**
-     * Serves on 127.0.0.1 at port (0 picks a free one, see port()) until stop().
+     * Serves on 127.0.0.1 at port (0 picks a free one, see port()) until the process ends.
      */
     public static StubServer start(int port) throws IOException {
         StubServer stub = new StubServer();
@@ -78,10 +79,6 @@ public class StubServer implements HttpHandler {
 
     public int port() {
         return server.getAddress().getPort();
-    }
-
-    public void stop() {
-        server.stop(0);
     }
 
     public static void main(String[] args) throws IOException {
@@ -102,7 +99,7 @@ public class StubServer implements HttpHandler {
         Map<String, Object> body = text.isEmpty() ? new HashMap<>() : gson.fromJson(text, Map.class);
         String token = exchange.getRequestHeaders().getFirst("Authorization");
         User user = tokens.get(token);
-        boolean logOut = route.equals("user/loginByWx") && "".equals(body.getOrDefault("code", ""));
+        boolean logOut = route.equals("user/loginByWx") && "".equals(body.get("code"));
         if (user == null && !route.equals("wx/login") && !route.equals("config") && !logOut) {
             send(exchange, 401, "请先登录", null);
             return;
@@ -194,8 +191,8 @@ public class StubServer implements HttpHandler {
                 break;
             }
             case "user/oneClickLogin":
-                login(token, user, "oneClick:" + body.get("token"), "3");
-                send(exchange, 100, "success", null);
+                // The carrier's check of the token can't be had here, so it always refuses.
+                send(exchange, 101, "一键登录失败", null);
                 break;
             case "member/getMemberDetail":
                 send(exchange, 100, "success", config.get("members"));
@@ -223,7 +220,8 @@ public class StubServer implements HttpHandler {
                 send(exchange, 100, "success", "http://" + exchange.getRequestHeaders().getFirst("Host") + "/sign?userId=" + user.userId);
                 break;
             default:
-                send(exchange, 100, "success", null);
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
         }
     }
 

@@ -10,7 +10,7 @@ public final class Utils {
     public static View findRequiredView(View source, int id, String who) {
         View view = source.findViewById(id);
         if (view == null) {
-            throw new IllegalStateException("Required view '" + source.getResources().getResourceEntryName(id) + "' with ID " + id + " for " + who + " was not found.");
+            throw new IllegalStateException(who + ": no view " + source.getResources().getResourceEntryName(id));
         }
         return view;
     }

@@ -22,7 +22,7 @@ public class Fragment extends android.app.Fragment {
     public final Activity requireActivity() {
         Activity activity = getActivity();
         if (activity == null) {
-            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+            throw new IllegalStateException(this + " has no activity");
         }
         return activity;
     }

@@ -1,8 +1,9 @@
-// Stand-in for the WeChat open SDK's API: WeChat is not installed here, so a test plays its answers.
+// Stand-in for the WeChat open SDK's API: WeChat itself can't be had here, so a test plays its answers.
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -11,9 +12,6 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 public class IWXAPI {
-
-    /** What isWXAppInstalled() answers; a test may set it. */
-    public static boolean installed;
 
     private final Context context;
 
@@ -26,7 +24,12 @@ public class IWXAPI {
     }
 
     public boolean isWXAppInstalled() {
-        return installed;
+        try {
+            context.getPackageManager().getPackageInfo("com.tencent.mm", 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /** A payment answers unpaid (user cancel) through the app's wxapi.WXPayEntryActivity; other requests get no answer. */

@@ -3,6 +3,7 @@ package com.hh.click.a;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
@@ -21,11 +22,10 @@ import com.hh.click.a.vip.VipLauncher;
 import com.hh.click.a.vip.VipRenewalActivity;
 import com.hh.click.a.vip.VipSignActivity;
 import com.hh.click.a.wxapi.WXPayEntryActivity;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -47,9 +47,11 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class VipTest extends AppTestBase {
 
-    @After
-    public void resetWeChat() {
-        IWXAPI.installed = false;
+    /** WeChat's package installed on the device. */
+    private static void installWeChat() {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
     }
 
     /**
@@ -178,7 +180,7 @@ public class VipTest extends AppTestBase {
     public void renewalPaidRefreshesUser() throws Exception {
         MainActivity main = startApp();
         UserInfo user = login();
-        IWXAPI.installed = true;
+        installWeChat();
         VipRenewalActivity renewal = Robolectric.buildActivity(VipRenewalActivity.class, tapVipPrompt(main)).setup().get();
         waitFor(() -> renewal.getCurrentVipPackageInfo() != null);
         renewal.findViewById(R.id.img_buy).performClick();
@@ -200,7 +202,7 @@ public class VipTest extends AppTestBase {
     @Test
     public void renewalAlipayUnpaidCloses() throws Exception {
         MainActivity main = startApp();
-        IWXAPI.installed = true;
+        installWeChat();
         ResolveInfo alipay = new ResolveInfo();
         alipay.activityInfo = new ActivityInfo();
         alipay.activityInfo.packageName = "com.eg.android.AlipayGphone";

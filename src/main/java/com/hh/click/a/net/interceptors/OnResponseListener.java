@@ -1,7 +1,8 @@
 package com.hh.click.a.net.interceptors;
 
 /**
- * Result of a ServerApi request. code is the server's code or one of ServerApi's error codes.
+ * Result of a ServerApi request. code is the server's code, one of ServerApi's error codes,
+ * or "", null or "400" from the calls through TrackManager; data may be null.
  */
 public interface OnResponseListener {
 
