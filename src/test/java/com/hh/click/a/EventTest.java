@@ -57,8 +57,7 @@ public class EventTest extends AppTestBase {
         bean.setDateStr("2024-02-01 10:00:00");
         bean.setPathBeans(new ArrayList<>());
         SharePreferenceUtils.saveOperationInfos(main, new ArrayList<>(Collections.singletonList(bean)));
-        main.findViewById(R.id.ll_event).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(main.findViewById(R.id.ll_event));
         return main.findViewById(R.id.rv_event);
     }
 
@@ -68,14 +67,8 @@ public class EventTest extends AppTestBase {
     private static Dialog menu(RecyclerView list, int position, int entry) {
         list.getChildAt(position).findViewById(R.id.view_more).performClick();
         List<View> views = windows();
-        views.get(views.size() - 1).findViewById(entry).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(views.get(views.size() - 1).findViewById(entry));
         return ShadowDialog.getLatestDialog();
-    }
-
-    private static void tap(Dialog dialog, int id) {
-        dialog.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static List<String> names(RecyclerView list) {
@@ -96,16 +89,16 @@ public class EventTest extends AppTestBase {
         EditText name = dialog.findViewById(R.id.editText);
         assertEquals("脚本二", name.getText().toString());
         name.setText("新名字");
-        tap(dialog, R.id.tv_confirm);
+        click(dialog.findViewById(R.id.tv_confirm));
         assertEquals(Arrays.asList("脚本一", "新名字", "录制"), names(list));
         assertEquals("新名字", SharePreferenceUtils.getClickInfos(main).get(1).getClickName());
 
-        tap(menu(list, 2, R.id.rl_del), R.id.tv_confirm);
+        click(menu(list, 2, R.id.rl_del).findViewById(R.id.tv_confirm));
         assertEquals(Arrays.asList("脚本一", "新名字"), names(list));
         assertTrue(SharePreferenceUtils.getOperationInfos(main).isEmpty());
 
-        tap(menu(list, 0, R.id.rl_del), R.id.tv_confirm);
-        tap(menu(list, 0, R.id.rl_del), R.id.tv_confirm);
+        click(menu(list, 0, R.id.rl_del).findViewById(R.id.tv_confirm));
+        click(menu(list, 0, R.id.rl_del).findViewById(R.id.tv_confirm));
         assertEquals(View.GONE, list.getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_empty).getVisibility());
         main.findViewById(R.id.tv_add).performClick();
@@ -118,8 +111,8 @@ public class EventTest extends AppTestBase {
         RecyclerView list = openEvents(main, "脚本一");
         Dialog dialog = menu(list, 0, R.id.rl_rename);
         ((EditText) dialog.findViewById(R.id.editText)).setText("新名字");
-        tap(dialog, R.id.tv_cancel);
-        tap(menu(list, 1, R.id.rl_del), R.id.tv_cancel);
+        click(dialog.findViewById(R.id.tv_cancel));
+        click(menu(list, 1, R.id.rl_del).findViewById(R.id.tv_cancel));
         assertFalse(dialog.isShowing() || ShadowDialog.getLatestDialog().isShowing());
         assertEquals(Arrays.asList("脚本一", "录制"), names(list));
         assertEquals("脚本一", SharePreferenceUtils.getClickInfos(main).get(0).getClickName());

@@ -18,10 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.Map;
-
-import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -62,13 +59,12 @@ public class LoginTest extends AppTestBase {
     }
 
     /** Gets a code for the phone number: the code the server sent to that phone. */
-    private static String getCode(LoginActivity login, String phone) throws Exception {
+    private static String getCode(LoginActivity login, String phone) {
         ((EditText) login.findViewById(R.id.phone_value)).setText(phone);
         login.findViewById(R.id.verify_tip).performClick();
         waitFor(() -> "成功$".equals(ShadowToast.getTextOfLatestToast()));
-        Field codes = StubServer.class.getDeclaredField("codes");
-        codes.setAccessible(true);
-        return (String) ((Map<?, ?>) codes.get(server)).get(phone);
+        Map<String, String> codes = serverState("codes");
+        return codes.get(phone);
     }
 
     /** Agrees to the terms on the WeChat login screen and taps its login; WeChat answers. */
@@ -80,7 +76,7 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void oneClickFailsOverToPhoneCodeLogin() throws Exception {
+    public void oneClickFailsOverToPhoneCodeLogin() {
         LoginActivity login = phoneLogin();
         login.findViewById(R.id.protocol_check).performClick();
         String code = getCode(login, "13900000001");
@@ -97,7 +93,7 @@ public class LoginTest extends AppTestBase {
      * refused; the visitor stays.
      */
     @Test
-    public void phoneLoginRefusals() throws Exception {
+    public void phoneLoginRefusals() {
         LoginActivity login = phoneLogin();
         login.findViewById(R.id.login_phone).performClick();
         assertEquals("请先勾选并同意协议", ShadowToast.getTextOfLatestToast());

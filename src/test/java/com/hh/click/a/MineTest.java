@@ -10,20 +10,14 @@ import com.hh.click.a.activity.SecretSettingActivity;
 import com.hh.click.a.activity.SettingActivity;
 import com.hh.click.a.activity.SuggestionActivity;
 import com.hh.click.a.activity.WebViewActivity;
-import com.hh.click.a.net.ServerApi;
-import com.hh.click.a.net.interceptors.OnResponseListener;
 import com.hh.click.a.utils.SharePreferenceUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ActivityReflector;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.Map;
-
-import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,7 +25,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static org.robolectric.util.reflector.Reflector.reflector;
 
 /**
  * The Mine tab: the user by kind, its switch and rows, settings with log off, and log out.
@@ -59,30 +52,8 @@ public class MineTest extends AppTestBase {
      * brings MainActivity back to the front so the tab refreshes.
      */
     private static void phoneLogin(MainActivity main, View mine) {
-        boolean[] done = {false};
-        ServerApi.getVerifyCode(PHONE, new OnResponseListener() {
-            @Override
-            public void onSuccess(Object object) {
-                ServerApi.loginByPhone(PHONE, (String) object, new OnResponseListener() {
-                    @Override
-                    public void onSuccess(Object object) {
-                        done[0] = true;
-                    }
-
-                    @Override
-                    public void onError(String code, String error, String time) {
-                    }
-                });
-            }
-
-            @Override
-            public void onError(String code, String error, String time) {
-            }
-        });
-        waitFor(() -> done[0]);
-        ActivityReflector activity = reflector(ActivityReflector.class, main);
-        activity.performPause();
-        activity.performResume(false, "back");
+        phoneLogin(PHONE);
+        comeBack(main);
         waitFor(() -> PHONE.equals(name(mine)));
     }
 
@@ -91,13 +62,6 @@ public class MineTest extends AppTestBase {
         setting.findViewById(R.id.ll_logoff).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != before);
         return ShadowDialog.getLatestDialog();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Map<String, ?> accounts() throws Exception {
-        Field field = StubServer.class.getDeclaredField("accounts");
-        field.setAccessible(true);
-        return (Map<String, ?>) field.get(server);
     }
 
     /**
@@ -163,22 +127,23 @@ public class MineTest extends AppTestBase {
      * server and the screen returns 200.
      */
     @Test
-    public void logOffDeletesOnlyAfterConfirm() throws Exception {
+    public void logOffDeletesOnlyAfterConfirm() {
         MainActivity main = startApp();
         View mine = openMine(main);
         phoneLogin(main, mine);
         mine.findViewById(R.id.rl_setting).performClick();
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, nextStarted(main)).setup().get();
+        Map<String, ?> accounts = serverState("accounts");
 
         Dialog dialog = logOffDialog(setting);
         dialog.findViewById(R.id.tv_cancel).performClick();
         assertFalse(dialog.isShowing());
         assertFalse(setting.isFinishing());
-        assertTrue(accounts().containsKey("phone:" + PHONE));
+        assertTrue(accounts.containsKey("phone:" + PHONE));
 
         logOffDialog(setting).findViewById(R.id.tv_confirm).performClick();
         waitFor(setting::isFinishing);
         assertEquals(200, shadowOf(setting).getResultCode());
-        assertFalse(accounts().containsKey("phone:" + PHONE));
+        assertFalse(accounts.containsKey("phone:" + PHONE));
     }
 }

@@ -152,6 +152,22 @@ public class RecordTest extends AppTestBase {
         assertTrue(SharePreferenceUtils.getOperationInfos(RuntimeEnvironment.getApplication()).get(0).getPathBeans().isEmpty());
     }
 
+    /** A recording of global steps alone (home, then back) is saved with those steps. */
+    @Test
+    public void globalStepsAloneAreSaved() throws Exception {
+        startRecordService(true);
+        click(R.id.ll_record);
+        click(R.id.img_more);
+        click(R.id.img_clickHome);
+        click(R.id.img_clickBack);
+        click(R.id.tv_finish);
+        enter("keys");
+        List<PathBean> steps = SharePreferenceUtils.getOperationInfos(RuntimeEnvironment.getApplication()).get(0).getPathBeans();
+        assertEquals(2, steps.size());
+        assertEquals(3, steps.get(0).type);
+        assertEquals(4, steps.get(1).type);
+    }
+
     /** A recording sent with RESET_ALL_RECORD_WINDOWS, as the Event tab sends it, replays once per repeat. */
     @Test
     public void resetAllRecordWindowsReplays() throws Exception {

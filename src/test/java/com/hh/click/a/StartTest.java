@@ -23,8 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
-import server.StubServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -82,10 +80,9 @@ public class StartTest extends AppTestBase {
      */
     @Test
     public void returnFromBackgroundPostsBackToFront() throws Exception {
-        Field config = StubServer.class.getDeclaredField("config");
-        config.setAccessible(true);
+        JsonObject config = serverState("config");
         JsonObject splashStatus = null;
-        for (JsonElement item : ((JsonObject) config.get(server)).getAsJsonArray("switchList")) {
+        for (JsonElement item : config.getAsJsonArray("switchList")) {
             if ("splashStatus".equals(item.getAsJsonObject().get("fieldKey").getAsString())) {
                 splashStatus = item.getAsJsonObject();
             }
@@ -141,8 +138,8 @@ public class StartTest extends AppTestBase {
     }
 
     /**
-     * The params setting from the Home tab: a wrong number is refused, custom values are saved and
-     * shown by a new screen, and a preset saves its own values.
+     * The params setting from the Home tab: custom values are saved and shown by a new screen, and a
+     * preset saves its own values.
      */
     @Test
     public void paramsSettingSavedAndReadBack() {
@@ -150,10 +147,6 @@ public class StartTest extends AppTestBase {
         main.homeFragment.getView().findViewById(R.id.ll_params_setting).performClick();
         ParamsSettingActivity params = Robolectric.buildActivity(ParamsSettingActivity.class, nextStarted(main)).setup().get();
         params.findViewById(R.id.img_custom).performClick();
-        ((EditText) params.findViewById(R.id.edit_count)).setText("");
-        params.findViewById(R.id.tv_save).performClick();
-        assertEquals("请填写正确的参数", ShadowToast.getTextOfLatestToast());
-        assertFalse(params.isFinishing());
         ((EditText) params.findViewById(R.id.edit_count)).setText("7");
         ((EditText) params.findViewById(R.id.edit_interval)).setText("250");
         ((EditText) params.findViewById(R.id.edit_count_down)).setText("3000");

@@ -16,7 +16,6 @@ import com.hh.click.a.activity.VipActivity;
 import com.hh.click.a.bean.MyAppServerConfigInfo;
 import com.hh.click.a.bean.UserInfo;
 import com.hh.click.a.net.ServerApi;
-import com.hh.click.a.net.interceptors.OnResponseListener;
 import com.hh.click.a.utils.SharePreferenceUtils;
 import com.hh.click.a.vip.VipLauncher;
 import com.hh.click.a.vip.VipRenewalActivity;
@@ -28,12 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Consumer;
-
-import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -55,34 +50,10 @@ public class VipTest extends AppTestBase {
     }
 
     /**
-     * Runs a request and waits for its answer (null data as "").
-     */
-    private static Object call(Consumer<OnResponseListener> request) {
-        Object[] answer = new Object[1];
-        request.accept(new OnResponseListener() {
-            @Override
-            public void onSuccess(Object data) {
-                answer[0] = data == null ? "" : data;
-            }
-
-            @Override
-            public void onError(String code, String message, String data) {
-                answer[0] = new AssertionError(message);
-            }
-        });
-        waitFor(() -> answer[0] != null);
-        if (answer[0] instanceof AssertionError) {
-            throw (AssertionError) answer[0];
-        }
-        return answer[0];
-    }
-
-    /**
      * Phone-code login as vip/LoginActivity does it, then the user info it saves.
      */
     private static UserInfo login() {
-        String code = (String) call(l -> ServerApi.getVerifyCode("13987654321", l));
-        call(l -> ServerApi.loginByPhone("13987654321", code, l));
+        phoneLogin("13987654321");
         MyApplication.setUserInfo((UserInfo) call(l -> ServerApi.getUserInfo(MyApplication.getUserId_2(), l)));
         return MyApplication.getUserInfo();
     }
@@ -101,15 +72,8 @@ public class VipTest extends AppTestBase {
         return nextStarted(main);
     }
 
-    @SuppressWarnings("unchecked")
-    private static List<Map<String, Object>> orders() throws Exception {
-        Field orders = StubServer.class.getDeclaredField("orders");
-        orders.setAccessible(true);
-        return (List<Map<String, Object>>) orders.get(server);
-    }
-
-    private static void assertUnpaidOrder(UserInfo user, String memberType, String payType) throws Exception {
-        List<Map<String, Object>> orders = orders();
+    private static void assertUnpaidOrder(UserInfo user, String memberType, String payType) {
+        List<Map<String, Object>> orders = serverState("orders");
         Map<String, Object> order = orders.get(orders.size() - 1);
         assertEquals(user.getUserId(), order.get("userId"));
         assertEquals(memberType, order.get("memberType"));
@@ -123,7 +87,7 @@ public class VipTest extends AppTestBase {
      * and the server's user stays no member.
      */
     @Test
-    public void packagePageBuysUnpaid() throws Exception {
+    public void packagePageBuysUnpaid() {
         MainActivity main = startApp();
         UserInfo user = login();
         saveSignMemStatus(main, "1");
@@ -138,10 +102,11 @@ public class VipTest extends AppTestBase {
         assertTrue(second.isSelected());
         assertFalse(first.isSelected());
 
-        int count = orders().size();
+        List<?> orders = serverState("orders");
+        int count = orders.size();
         vip.findViewById(R.id.tv_pay).performClick();
         assertEquals("请充分阅读会员政策并勾选", ShadowToast.getTextOfLatestToast());
-        assertEquals(count, orders().size());
+        assertEquals(count, orders.size());
 
         vip.findViewById(R.id.tv_agree).performClick();
         vip.findViewById(R.id.tv_pay).performClick();
@@ -154,7 +119,7 @@ public class VipTest extends AppTestBase {
         vip.findViewById(R.id.tv_pay).performClick();
         waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertUnpaidOrder(user, "4", "1");
-        assertEquals(count + 2, orders().size());
+        assertEquals(count + 2, orders.size());
         assertFalse(((UserInfo) call(l -> ServerApi.getUserInfo(user.getUserId(), l))).isMember());
     }
 
@@ -177,7 +142,7 @@ public class VipTest extends AppTestBase {
      * the user and closes with 201; the server's order stays unpaid, so the user is no member.
      */
     @Test
-    public void renewalPaidRefreshesUser() throws Exception {
+    public void renewalPaidRefreshesUser() {
         MainActivity main = startApp();
         UserInfo user = login();
         installWeChat();
@@ -200,7 +165,7 @@ public class VipTest extends AppTestBase {
      * of WeChat: an unpaid type "5" order, "支付失败", and the page closes with 201.
      */
     @Test
-    public void renewalAlipayUnpaidCloses() throws Exception {
+    public void renewalAlipayUnpaidCloses() {
         MainActivity main = startApp();
         installWeChat();
         ResolveInfo alipay = new ResolveInfo();

@@ -8,10 +8,8 @@ import com.hh.click.a.MyApplication;
 import com.hh.click.a.base.CommonActivity;
 import com.hh.click.a.bean.EB_WxLoginCode;
 import com.hh.click.a.bean.UserInfo;
-import com.hh.click.a.net.Net;
 import com.hh.click.a.net.ServerApi;
 import com.hh.click.a.net.interceptors.OnResponseListener;
-import com.hh.click.a.utils.SharePreferenceUtils;
 import com.hh.click.a.utils.ToastUtil;
 import com.hh.click.databinding.ActivityLoginWxBinding;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -64,10 +62,7 @@ public class LoginWxActivity extends CommonActivity {
         ServerApi.loginByWx(0, loginCode.code, new OnResponseListener() {
             @Override
             public void onSuccess(Object o) {
-                WxLoginBean bean = (WxLoginBean) o;
-                Net.get().clear();
-                SharePreferenceUtils.saveToken(MyApplication.getmInstance(), bean.authorization);
-                MyApplication.setUserId(bean.userId);
+                MyApplication.setUserId(((WxLoginBean) o).userId);
                 getUserInfo();
             }
 

@@ -68,14 +68,9 @@ public class ParamsSettingActivity extends CommonActivity {
                 setting.clickIntervalTime = INNER[setting.type][1];
                 setting.clickCountDownTime = 0;
             } else {
-                try {
-                    setting.clickCount = Integer.parseInt(binding.editCount.getText().toString());
-                    setting.clickIntervalTime = Long.parseLong(binding.editInterval.getText().toString());
-                    setting.clickCountDownTime = Long.parseLong(binding.editCountDown.getText().toString());
-                } catch (NumberFormatException e) {
-                    ToastUtil.showToast(this, "请填写正确的参数");
-                    return;
-                }
+                setting.clickCount = Integer.parseInt(binding.editCount.getText().toString());
+                setting.clickIntervalTime = Long.parseLong(binding.editInterval.getText().toString());
+                setting.clickCountDownTime = Long.parseLong(binding.editCountDown.getText().toString());
             }
             SharePreferenceUtils.saveGroupParamsSetting(this, setting);
             MyApplication.groupParamsSetting = setting;

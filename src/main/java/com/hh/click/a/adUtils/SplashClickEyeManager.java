@@ -7,15 +7,11 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd;
 
 /**
  * Splash click-eye ("点睛") ads: the splash view shrinks into the bottom right corner, after which
- * the SDK's small click-eye view takes its place. The splash ad and its views are held here until
- * clearCSJSplashStaticData.
+ * the SDK's small click-eye view takes its place.
  */
 public class SplashClickEyeManager {
     private static final int ANIMATION_TIME = 300;
     private static final SplashClickEyeManager INSTANCE = new SplashClickEyeManager();
-    private CSJSplashAd mSplashAd;
-    private View mSplashView;
-    private View mDecorView;
     private boolean mSupportSplashClickEye;
 
     public static SplashClickEyeManager getInstance() {
@@ -23,9 +19,6 @@ public class SplashClickEyeManager {
     }
 
     public void setCSJSplashInfo(CSJSplashAd splashAd, View splashView, View decorView) {
-        mSplashAd = splashAd;
-        mSplashView = splashView;
-        mDecorView = decorView;
     }
 
     public void startSplashClickEyeAnimation(View splashView, ViewGroup container, AnimationCallBack callBack) {
@@ -39,9 +32,6 @@ public class SplashClickEyeManager {
     }
 
     public void clearCSJSplashStaticData() {
-        mSplashAd = null;
-        mSplashView = null;
-        mDecorView = null;
     }
 
     public void setSupportSplashClickEye(boolean supportSplashClickEye) {

@@ -22,7 +22,7 @@ public class AutoClickItemWindow extends AbsFloatBase {
     /**
      * Intervals in ms of the quick presets 0, 1 and 2. A preset also clears both random offsets.
      */
-    public static final int[] QUICK_INTERVALS = {100, 500, 1000};
+    private static final int[] QUICK_INTERVALS = {100, 500, 1000};
     private static final String[] GLOBAL_NAMES = {"主页", "返回", "通知栏"};
 
     private final AutoClickWindowInfo info;

@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Path;
-import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
@@ -146,12 +145,7 @@ public class AutoClickService extends Service implements AutoClickEventListener 
         params.gravity = Gravity.START | Gravity.CENTER_VERTICAL;
         windowManager.addView(binding.getRoot(), params);
 
-        IntentFilter filter = new IntentFilter(RESET_ALL_FLOAT_WINDOWS);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(receiver, filter);
-        }
+        registerReceiver(receiver, new IntentFilter(RESET_ALL_FLOAT_WINDOWS));
     }
 
     @Override

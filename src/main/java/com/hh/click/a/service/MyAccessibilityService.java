@@ -2,7 +2,6 @@ package com.hh.click.a.service;
 
 import android.accessibilityservice.AccessibilityService;
 import android.accessibilityservice.GestureDescription;
-import android.content.Intent;
 import android.graphics.Path;
 import android.view.accessibility.AccessibilityEvent;
 
@@ -30,12 +29,6 @@ public class MyAccessibilityService extends AccessibilityService {
 
     @Override
     public void onInterrupt() {
-    }
-
-    @Override
-    public boolean onUnbind(Intent intent) {
-        mService = null;
-        return super.onUnbind(intent);
     }
 
     @Override

@@ -194,7 +194,7 @@ class LoginActivity : AppCompatActivity() {
 
     private fun loginServer(type: Int, code: String){
         ServerApi.loginByWx(type, code, object : OnResponseListener{
-            override fun onSuccess(obj: Any?) {
+            override fun onSuccess(obj: Any) {
                 ToastUtil.showToast(this@LoginActivity, "登录成功！")
                 getUserInfo()
             }

@@ -9,14 +9,12 @@ import com.hh.click.a.AppTestBase;
 import com.hh.click.a.MyApplication;
 import com.hh.click.a.bean.LoginInfo;
 import com.hh.click.a.bean.UserInfo;
-import com.hh.click.a.net.interceptors.OnResponseListener;
 import com.hh.click.a.utils.JsonParser;
 import com.hh.click.a.utils.SharePreferenceUtils;
 
 import org.junit.Test;
 
 import java.util.List;
-import java.util.function.Consumer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,28 +26,6 @@ import static org.junit.Assert.assertTrue;
  * ServerApi against the stub server, called as the screens call it after the app's start.
  */
 public class ServerApiTest extends AppTestBase {
-
-    private static final Object NONE = new Object();
-
-    /**
-     * Runs a request and waits for its listener: the result, or "error code message".
-     */
-    private static Object call(Consumer<OnResponseListener> request) {
-        Object[] answer = {NONE};
-        request.accept(new OnResponseListener() {
-            @Override
-            public void onSuccess(Object data) {
-                answer[0] = data;
-            }
-
-            @Override
-            public void onError(String code, String message, String data) {
-                answer[0] = "error " + code + " " + message;
-            }
-        });
-        waitFor(() -> answer[0] != NONE);
-        return answer[0];
-    }
 
     private static UserInfo userInfo(String userId) {
         return (UserInfo) call(l -> ServerApi.getUserInfo(userId, l));
