@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.hh.click.a.bean.OperationBean;
 import com.hh.click.a.bean.PathBean;
@@ -75,12 +76,29 @@ public class RecordTest extends AppTestBase {
     }
 
     /**
-     * The job: record a tap and a stroke, finish, name it, saved; in the history its repeat count
-     * becomes 2 and its preview plays the tap and the stroke (shape and duration) twice.
+     * The job: the panel collapses and expands, shrinks and grows back, each saying so; then record a
+     * tap and a stroke, finish, name it, saved; in the history its repeat count becomes 2 and its
+     * preview plays the tap and the stroke (shape and duration) twice.
      */
     @Test
     public void recordNameSaveAndReplay() throws Exception {
         ShadowAccessibilityService a11y = startRecordService(true);
+        TextView expand = (TextView) view(R.id.tv_expand_status), scale = (TextView) view(R.id.tv_scale_status);
+        click(expand);
+        assertEquals("展开", expand.getText().toString());
+        for (int id : new int[]{R.id.ll_record, R.id.ll_play, R.id.ll_add, R.id.tv_scale_status}) {
+            assertEquals(View.GONE, view(id).getVisibility());
+        }
+        assertEquals(View.VISIBLE, view(R.id.ll_close).getVisibility());
+        click(expand);
+        assertEquals("收起", expand.getText().toString());
+        assertEquals(View.VISIBLE, view(R.id.ll_record).getVisibility());
+        click(scale);
+        assertEquals("放大", scale.getText().toString());
+        assertEquals(0.7f, scale.getRootView().getScaleX(), 0f);
+        click(scale);
+        assertEquals("缩小", scale.getText().toString());
+        assertEquals(1f, scale.getRootView().getScaleY(), 0f);
         click(R.id.ll_record);
         draw(0, 100, 200);
         draw(300, 100, 300, 200, 300, 300, 400);
