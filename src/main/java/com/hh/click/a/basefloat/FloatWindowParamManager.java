@@ -7,10 +7,13 @@ import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.net.Uri;
 import android.provider.Settings;
+import android.view.View;
 import android.view.WindowManager;
+import android.widget.TextView;
 
 /**
- * Overlay permission, accessibility service state and the layout params of the overlay windows.
+ * Overlay permission, accessibility service state, the layout params of the overlay windows and
+ * the panels' collapse and scale toggles.
  */
 public class FloatWindowParamManager {
 
@@ -54,5 +57,26 @@ public class FloatWindowParamManager {
         params.width = fullScreen ? WindowManager.LayoutParams.MATCH_PARENT : WindowManager.LayoutParams.WRAP_CONTENT;
         params.height = params.width;
         return params;
+    }
+
+    /**
+     * Hides the panel's items when the first is shown, else shows them all; status names the next tap.
+     */
+    public static void toggleItems(TextView status, View... items) {
+        int visibility = items[0].getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE;
+        for (View item : items) {
+            item.setVisibility(visibility);
+        }
+        status.setText(visibility == View.VISIBLE ? "收起" : "展开");
+    }
+
+    /**
+     * Scales the panel to 0.7 and back; status names the next tap.
+     */
+    public static void toggleScale(View panel, TextView status) {
+        float scale = panel.getScaleX() == 1f ? 0.7f : 1f;
+        panel.setScaleX(scale);
+        panel.setScaleY(scale);
+        status.setText(scale == 1f ? "缩小" : "放大");
     }
 }

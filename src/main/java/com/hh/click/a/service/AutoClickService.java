@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.WindowManager;
 
 import com.hh.click.a.MainActivity;
@@ -127,19 +126,9 @@ public class AutoClickService extends Service implements AutoClickEventListener 
             binding.tvShowStatus.setText(stepsShown ? "隐藏" : "显示");
         });
         binding.llGroupSetting.setOnClickListener(v -> sendBroadcast(new Intent(MainActivity.GO_SETTING)));
-        binding.llScale.setOnClickListener(v -> {
-            float scale = binding.getRoot().getScaleX() == 1f ? 0.7f : 1f;
-            binding.getRoot().setScaleX(scale);
-            binding.getRoot().setScaleY(scale);
-            binding.tvScaleStatus.setText(scale == 1f ? "缩小" : "放大");
-        });
-        binding.llExpandCollapse.setOnClickListener(v -> {
-            int visibility = binding.llPlay.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE;
-            for (View view : new View[]{binding.llAddClick, binding.imgSub, binding.llPlay, binding.llSave, binding.llSee, binding.llGroupSetting, binding.llScale}) {
-                view.setVisibility(visibility);
-            }
-            binding.tvExpandStatus.setText(visibility == View.VISIBLE ? "收起" : "展开");
-        });
+        binding.llScale.setOnClickListener(v -> FloatWindowParamManager.toggleScale(binding.getRoot(), binding.tvScaleStatus));
+        binding.llExpandCollapse.setOnClickListener(v -> FloatWindowParamManager.toggleItems(binding.tvExpandStatus,
+                binding.llPlay, binding.llAddClick, binding.imgSub, binding.llSave, binding.llSee, binding.llGroupSetting, binding.llScale));
         binding.llClose.setOnClickListener(v -> stopSelf());
         WindowManager.LayoutParams params = FloatWindowParamManager.getFloatLayoutParam(false, true);
         params.gravity = Gravity.START | Gravity.CENTER_VERTICAL;
