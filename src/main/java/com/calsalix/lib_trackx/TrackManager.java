@@ -362,43 +362,45 @@ public class TrackManager {
     public void clickAd(String adPositionId, String showId,
                         AdPlatform platform, AdType adType, String ecpm, OnTrackCallback callback) {
         Log.d(TAG, "clickAd: " + mReportEnable + ", mReportAdEnable: " + mReportAdEnable);
-        Map<String, String> map = new HashMap<>();
-        map.put("adId", adPositionId);
-        map.put("showId", showId);
-        map.put("adSource", platform.toString());
-        map.put("adType", adType.toString());
-        map.put("ecpm", ecpm);
-        String json = new Gson().toJson(map);
-        TrackLog.d(TAG, "click: map: " + json);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; Accept: application/json"), json);
-        mAdService.clickAd(requestBody).enqueue(new Callback<BaseTrackResponse<String>>() {
-            @Override
-            public void onResponse(Call<BaseTrackResponse<String>> call, Response<BaseTrackResponse<String>> response) {
-                TrackLog.d(TAG, "clickAd - onResponse: " + response.body());
-                BaseTrackResponse<String> baseResponse = response.body();
-                if (baseResponse == null || baseResponse.getCode() != 100) {
-                    if (callback != null) {
-                        if (baseResponse != null) {
-                            callback.onFailure(baseResponse.getCode(), baseResponse.getMessage());
-                        } else {
-                            callback.onFailure(500, "请求失败！");
+        if (mReportEnable) {
+            Map<String, String> map = new HashMap<>();
+            map.put("adId", adPositionId);
+            map.put("showId", showId);
+            map.put("adSource", platform.toString());
+            map.put("adType", adType.toString());
+            map.put("ecpm", ecpm);
+            String json = new Gson().toJson(map);
+            TrackLog.d(TAG, "click: map: " + json);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; Accept: application/json"), json);
+            mAdService.clickAd(requestBody).enqueue(new Callback<BaseTrackResponse<String>>() {
+                @Override
+                public void onResponse(Call<BaseTrackResponse<String>> call, Response<BaseTrackResponse<String>> response) {
+                    TrackLog.d(TAG, "clickAd - onResponse: " + response.body());
+                    BaseTrackResponse<String> baseResponse = response.body();
+                    if (baseResponse == null || baseResponse.getCode() != 100) {
+                        if (callback != null) {
+                            if (baseResponse != null) {
+                                callback.onFailure(baseResponse.getCode(), baseResponse.getMessage());
+                            } else {
+                                callback.onFailure(500, "请求失败！");
+                            }
+                        }
+                    } else {
+                        if (callback != null) {
+                            callback.onSuccess();
                         }
                     }
-                } else {
+                }
+
+                @Override
+                public void onFailure(Call<BaseTrackResponse<String>> call, Throwable t) {
+                    TrackLog.d(TAG, "clickAd - onFailure: " + Log.getStackTraceString(t));
                     if (callback != null) {
-                        callback.onSuccess();
+                        callback.onFailure(500, t.getMessage());
                     }
                 }
-            }
-
-            @Override
-            public void onFailure(Call<BaseTrackResponse<String>> call, Throwable t) {
-                TrackLog.d(TAG, "clickAd - onFailure: " + Log.getStackTraceString(t));
-                if (callback != null) {
-                    callback.onFailure(500, t.getMessage());
-                }
-            }
-        });
+            });
+        }
         if (mReportAdEnable) {
             Utils.clickAd(adPositionId, platform);
         }

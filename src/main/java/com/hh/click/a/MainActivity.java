@@ -91,16 +91,23 @@ public class MainActivity extends AppCompatActivity {
         ButterKnife.bind(this);
 
         fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        homeFragment = new HomeFragment();
-        // currentFragment must be the fragment actually added, because switchFragment hides it on
-        // the next tab change.
-        currentFragment = homeFragment;
-        transaction.add(R.id.frameLayout, homeFragment, homeFragment.getClass().getSimpleName()).commit();
-        // changeUi already stores index 0. It must run before showFeedAdOrInnerAd, which chooses
+        // After a recreation the fragment manager has already restored the tabs' fragments under
+        // their tags; they are taken up again instead of adding a second home fragment.
+        homeFragment = (HomeFragment) fragmentManager.findFragmentByTag(HomeFragment.class.getSimpleName());
+        eventFragment = (EventFragment) fragmentManager.findFragmentByTag(EventFragment.class.getSimpleName());
+        mineFragment = (MineFragment) fragmentManager.findFragmentByTag(MineFragment.class.getSimpleName());
+        if (homeFragment == null) {
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            homeFragment = new HomeFragment();
+            transaction.add(R.id.frameLayout, homeFragment, homeFragment.getClass().getSimpleName()).commit();
+        }
+        // currentFragment must be the fragment actually shown, because switchFragment hides it on
+        // the next tab change: the home fragment, or after a recreation the restored tab left shown.
+        currentFragment = eventFragment != null && !eventFragment.isHidden() ? eventFragment
+                : mineFragment != null && !mineFragment.isHidden() ? mineFragment : homeFragment;
+        // changeUi stores the tab's index. It must run before showFeedAdOrInnerAd, which chooses
         // the ad slot from index.
-        changeUi(0);
-        index = 0;
+        changeUi(currentFragment == homeFragment ? 0 : currentFragment == eventFragment ? 1 : 2);
 
         showFeedAdOrInnerAd();
 

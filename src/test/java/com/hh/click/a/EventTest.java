@@ -1,6 +1,7 @@
 package com.hh.click.a;
 
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +19,7 @@ import com.hh.click.a.utils.SharePreferenceUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
@@ -145,5 +147,26 @@ public class EventTest extends AppTestBase {
         assertEquals(AutoClickService.RESET_ALL_FLOAT_WINDOWS, reset.getAction());
         assertEquals("脚本二", ((ClickParentInfo) reset.getSerializableExtra("clickParentInfo")).getClickName());
         assertEquals(shown + 1, windows().size());
+    }
+
+    /**
+     * Back pressed right after tapping a script: the script still reaches AutoClickService.
+     */
+    @Test
+    public void replayDeliveredAfterLeaving() {
+        ShadowSettings.setCanDrawOverlays(true);
+        allowAccessibility();
+        MainActivity main = startApp();
+        openEvents(main, "脚本一").getChildAt(0).performClick();
+        main.onBackPressed();
+        Instrumentation instrumentation = ShadowInstrumentation.getInstrumentation();
+        instrumentation.callActivityOnPause(main);
+        instrumentation.callActivityOnStop(main);
+        instrumentation.callActivityOnDestroy(main);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        List<Intent> sent = shadowOf(main.getApplication()).getBroadcastIntents();
+        Intent reset = sent.get(sent.size() - 1);
+        assertEquals(AutoClickService.RESET_ALL_FLOAT_WINDOWS, reset.getAction());
+        assertEquals("脚本一", ((ClickParentInfo) reset.getSerializableExtra("clickParentInfo")).getClickName());
     }
 }

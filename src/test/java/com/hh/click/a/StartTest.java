@@ -2,6 +2,9 @@ package com.hh.click.a;
 
 import android.app.Instrumentation;
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.google.gson.JsonElement;
@@ -163,6 +166,29 @@ public class StartTest extends AppTestBase {
         again.findViewById(R.id.tv_save).performClick();
         assertEquals(10, MyApplication.groupParamsSetting.clickCount);
         assertEquals(0, MyApplication.groupParamsSetting.clickCountDownTime);
+    }
+
+    /**
+     * MainActivity recreated (as on rotation) on the Event tab takes up the restored fragments: one
+     * per tab, only the Event one shown, and the tabs still switch.
+     */
+    @Test
+    public void recreatedMainKeepsOneFragmentPerTab() {
+        MainActivity main = startApp();
+        main.findViewById(R.id.ll_event).performClick();
+        waitFor(main.homeFragment::isHidden);
+        Bundle state = new Bundle();
+        ShadowInstrumentation.getInstrumentation().callActivityOnSaveInstanceState(main, state);
+        MainActivity again = Robolectric.buildActivity(MainActivity.class, main.getIntent()).setup(state).get();
+        ViewGroup frame = again.findViewById(R.id.frameLayout);
+        assertEquals(2, frame.getChildCount());
+        assertSame(again.eventFragment, again.currentFragment);
+        assertEquals(View.VISIBLE, again.eventFragment.getView().getVisibility());
+        assertEquals(View.GONE, again.homeFragment.getView().getVisibility());
+        again.findViewById(R.id.ll_home).performClick();
+        waitFor(again.eventFragment::isHidden);
+        assertEquals(View.VISIBLE, again.homeFragment.getView().getVisibility());
+        assertEquals(View.GONE, again.eventFragment.getView().getVisibility());
     }
 
     /**

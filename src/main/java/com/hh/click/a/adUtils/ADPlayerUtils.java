@@ -188,6 +188,7 @@ public class ADPlayerUtils {
         if (MyApplication.getUserInfo().isVip()) {
             if (listener != null)
                 listener.skip();
+            return;
         }
         // When the SDK is not initialized or the config disallows interstitials, this path reports
         // error, not success as the reward path does.
@@ -198,7 +199,7 @@ public class ADPlayerUtils {
         }
         adId = SharePreferenceUtils.getAdConfigInfo(context).getInsertId();
         // Marks an interstitial as pending for this activity's class name. The key is removed on
-        // load error and on close.
+        // load error, when the loaded ad is not ready, and on close.
         DataUtils.flushInnerMap(((Activity) context).getLocalClassName(), true);
         //1、创建TTAdNative对象,用于调用广告请求接口
         TTAdManager adManager = TTAdSdk.getAdManager();
@@ -224,8 +225,8 @@ public class ADPlayerUtils {
             public void onFullScreenVideoAdLoad(final TTFullScreenVideoAd ad) {
                 Log.e(TAG, "load inner error:");
                 mTTFullScreenVideoAd = ad;
-                // Shown as soon as it loads. If mediation is not ready, no listener method is
-                // called.
+                // Shown as soon as it loads. If mediation is not ready, the pending mark is
+                // cleared and error is reported, as on a load error.
                 showInterFullAd();
             }
 
@@ -279,6 +280,10 @@ public class ADPlayerUtils {
                 }
             });
             mTTFullScreenVideoAd.showFullScreenVideoAd((Activity) context);
+        } else {
+            DataUtils.deleteInnerKey(((Activity) context).getLocalClassName());
+            if (listener != null)
+                listener.error();
         }
     }
 
@@ -324,6 +329,10 @@ public class ADPlayerUtils {
                 }
             });
             ad.showFullScreenVideoAd((Activity) context, TTAdConstant.RitScenes.CUSTOMIZE_SCENES, "scenes_test");
+        } else {
+            DataUtils.deleteInnerKey(((Activity) context).getLocalClassName());
+            if (listener != null)
+                listener.error();
         }
     }
 }

@@ -32,7 +32,7 @@ public class MyToastDialog implements View.OnClickListener {
         inflate.findViewById(R.id.img_close).setOnClickListener(this);
         toast.setView(inflate);
         toast.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.TOP, 0, 0);
-        toast.setDuration(200000);
+        toast.setDuration(Toast.LENGTH_LONG);
         toast.show();
     }
 

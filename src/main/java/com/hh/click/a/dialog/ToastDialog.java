@@ -36,12 +36,13 @@ public class ToastDialog {
         if (mToast == null){
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View mToastView = inflater.inflate(R.layout.layout_record_control, null);
+            mToastView.findViewById(R.id.tv_playName).setVisibility(View.VISIBLE);
             mToast = new Toast(context.getApplicationContext());
             mToast.setDuration(Toast.LENGTH_SHORT);
             mToast.setGravity(Gravity.CENTER, 0, 0);//设置Toast位置
             mToast.setView(mToastView);//设置自定义view
         }
-        TextView tv_playName = null;
+        TextView tv_playName = mToast.getView().findViewById(R.id.tv_playName);
         // Loading status goes through showProgress and never calls show(); every other value calls
         // show().
         if(mMediaType == MEDIA_STATUS_LOADING){

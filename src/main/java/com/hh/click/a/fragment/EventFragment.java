@@ -214,14 +214,15 @@ public class EventFragment extends Fragment {
                     requireActivity().startService(intent);
                     final ClickParentInfo info = (ClickParentInfo) parent;
                     // The reset broadcast goes out 500 ms after startService, not immediately.
-                    // This gives the service time to start before the entry is delivered.
+                    // This gives the service time to start before the entry is delivered. It is
+                    // sent from the application, as the fragment may have left its activity by then.
                     new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             Intent intent = new Intent();
                             intent.setAction("RESET_ALL_FLOAT_WINDOWS");
                             intent.putExtra("clickParentInfo", info);
-                            requireActivity().sendBroadcast(intent);
+                            MyApplication.getmInstance().sendBroadcast(intent);
                         }
                     }, 500);
                 }
@@ -235,7 +236,7 @@ public class EventFragment extends Fragment {
                             Intent intent = new Intent();
                             intent.setAction("RESET_ALL_RECORD_WINDOWS");
                             intent.putExtra("operationBean", info);
-                            requireActivity().sendBroadcast(intent);
+                            MyApplication.getmInstance().sendBroadcast(intent);
                         }
                     }, 500);
                 }

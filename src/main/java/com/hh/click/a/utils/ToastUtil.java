@@ -64,9 +64,9 @@ public class ToastUtil {
             }
         }, 0, 3000);
 
-        // This one-shot timer ends the display after millis. For example, 7000 ms shows the toast
-        // at 0, 3000 and 6000 ms, then cancels both the toast and the repeating timer.
-        new Timer().schedule(new TimerTask() {
+        // This one-shot task on the same timer ends the display after millis. For example, 7000 ms
+        // shows the toast at 0, 3000 and 6000 ms, then cancels the toast and the timer.
+        t.schedule(new TimerTask() {
             public void run() {
                 fToast.cancel();
                 t.cancel();
