@@ -128,6 +128,7 @@ public final class DownloadEntry implements Serializable {
             o.put("delete", this.delete);
             o.put("version", this.version);
             o.put("decoder", this.decoder);
+            o.put("key", this.key);
             o.put("isFromLocal", this.isFromLocal);
             return o;
         } catch (JSONException e) {
@@ -152,7 +153,6 @@ public final class DownloadEntry implements Serializable {
         result = 31 * result + (delete ? 1 : 0);
         result = 31 * result + version;
         result = 31 * result + (decoder != null ? decoder.hashCode() : 0);
-        result = 31 * result + (isFromLocal ? 1 : 0);
         return result;
     }
 

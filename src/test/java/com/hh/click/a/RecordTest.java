@@ -157,6 +157,17 @@ public class RecordTest extends AppTestBase {
         assertEquals(0, steps.get(0).type);
     }
 
+    /** A loop, whose last move comes back within 4 px of its start, is saved as a stroke. */
+    @Test
+    public void loopIsSavedAsAStroke() throws Exception {
+        startRecordService(true);
+        click(R.id.ll_record);
+        draw(100, 100, 300, 200, 300, 200, 400, 102, 302);
+        click(R.id.tv_finish);
+        enter("loop");
+        assertEquals(1, SharePreferenceUtils.getOperationInfos(RuntimeEnvironment.getApplication()).get(0).getPathBeans().get(0).type);
+    }
+
     /** With the service enabled in settings but not connected, home shows its toast and records nothing. */
     @Test
     public void globalActionWithServiceOff() throws Exception {

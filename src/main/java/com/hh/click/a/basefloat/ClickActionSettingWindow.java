@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.hh.click.a.ConstantsPool;
 import com.hh.click.a.R;
+import com.hh.click.a.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,12 +34,12 @@ public class ClickActionSettingWindow extends AbsFloatBase {
     EditText editTouchTime, editIntervalTime, editIntervalOffsetTime, editClickOffsetTime, editRepeatCount;
     private AutoClickItemWindow clickItemWindow;
     private SwipeWindow swipeWindow;
-    private List<View> quickSettingList = new ArrayList<>();
+    private List<View> quickSettingList;
 
 
     /**
-     * No target window is set. create() runs inside super(context), before this class's field
-     * initializers.
+     * No target window is set, so save only closes. create() runs inside super(context), before
+     * this class's field initializers.
      */
     public ClickActionSettingWindow(Context context) {
         super(context);
@@ -127,11 +128,20 @@ public class ClickActionSettingWindow extends AbsFloatBase {
             editSwipeTotalTime.setText(String.valueOf(swipeWindow.getTouchTotalTime()));
             editSwipeRepeatCount.setText(String.valueOf(swipeWindow.getRepeatCount()));
             tvSwipeSave.setOnClickListener(v -> {
-                // Integer.parseInt throws NumberFormatException on empty or non-numeric text.
-                // Values are applied in order, so fields before a bad one are already stored.
-                swipeWindow.setRepeatCount(Integer.parseInt(editSwipeRepeatCount.getText().toString()));
-                swipeWindow.setIntervalTime(Integer.parseInt(editSwipeIntervalTime.getText().toString()));
-                swipeWindow.setTouchTotalTime(Integer.parseInt(editSwipeTotalTime.getText().toString()));
+                int repeatCount, intervalTime, touchTotalTime;
+                // Integer.parseInt throws on empty text or a number too large, so every field is
+                // read before any is applied: a bad one keeps the window open and the swipe unchanged.
+                try {
+                    repeatCount = Integer.parseInt(editSwipeRepeatCount.getText().toString());
+                    intervalTime = Integer.parseInt(editSwipeIntervalTime.getText().toString());
+                    touchTotalTime = Integer.parseInt(editSwipeTotalTime.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtil.showToast(mContext, "请输入数字");
+                    return;
+                }
+                swipeWindow.setRepeatCount(repeatCount);
+                swipeWindow.setIntervalTime(intervalTime);
+                swipeWindow.setTouchTotalTime(touchTotalTime);
                 if (listener != null)
                     listener.onCloseAction();
             });
@@ -177,7 +187,9 @@ public class ClickActionSettingWindow extends AbsFloatBase {
             quickSettingList.get(i).setSelected(isSelected);
         }
         // The selection is written to the item right away, before save is pressed.
-        clickItemWindow.setIndexOfQuickSetting(index);
+        if (clickItemWindow != null) {
+            clickItemWindow.setIndexOfQuickSetting(index);
+        }
 
     }
 
@@ -212,23 +224,38 @@ public class ClickActionSettingWindow extends AbsFloatBase {
         });
         // Quick save only sets the type. The preset index was already stored when it was selected.
         tvQuickSave.setOnClickListener(v -> {
-            clickItemWindow.setTypeOfSetting(ConstantsPool.TYPE_OF_QUICK_SETTING);
+            if (clickItemWindow != null) {
+                clickItemWindow.setTypeOfSetting(ConstantsPool.TYPE_OF_QUICK_SETTING);
+            }
             if (listener != null) {
                 listener.onCloseAction();
             }
         });
 
         tvCustomSave.setOnClickListener(v -> {
-            clickItemWindow.setTypeOfSetting(ConstantsPool.TYPE_OF_CUSTOM_SETTING);
-            // -1 marks no quick preset selected.
-            clickItemWindow.setIndexOfQuickSetting(-1);
-            // Integer.parseInt throws on empty or non-numeric text. Setters run in order, so
-            // earlier values stay applied.
-            clickItemWindow.setTouchTime(Integer.parseInt(editTouchTime.getText().toString()));
-            clickItemWindow.setIntervalTime(Integer.parseInt(editIntervalTime.getText().toString()));
-            clickItemWindow.setIntervalTimeOffset(Integer.parseInt(editIntervalOffsetTime.getText().toString()));
-            clickItemWindow.setClickTimeOffset(Integer.parseInt(editClickOffsetTime.getText().toString()));
-            clickItemWindow.setRepeatCount(Integer.parseInt(editRepeatCount.getText().toString()));
+            int touchTime, intervalTime, intervalTimeOffset, clickTimeOffset, repeatCount;
+            // Integer.parseInt throws on empty text or a number too large, so every field is read
+            // before any is applied: a bad one keeps the window open and the item unchanged.
+            try {
+                touchTime = Integer.parseInt(editTouchTime.getText().toString());
+                intervalTime = Integer.parseInt(editIntervalTime.getText().toString());
+                intervalTimeOffset = Integer.parseInt(editIntervalOffsetTime.getText().toString());
+                clickTimeOffset = Integer.parseInt(editClickOffsetTime.getText().toString());
+                repeatCount = Integer.parseInt(editRepeatCount.getText().toString());
+            } catch (NumberFormatException e) {
+                ToastUtil.showToast(mContext, "请输入数字");
+                return;
+            }
+            if (clickItemWindow != null) {
+                clickItemWindow.setTypeOfSetting(ConstantsPool.TYPE_OF_CUSTOM_SETTING);
+                // -1 marks no quick preset selected.
+                clickItemWindow.setIndexOfQuickSetting(-1);
+                clickItemWindow.setTouchTime(touchTime);
+                clickItemWindow.setIntervalTime(intervalTime);
+                clickItemWindow.setIntervalTimeOffset(intervalTimeOffset);
+                clickItemWindow.setClickTimeOffset(clickTimeOffset);
+                clickItemWindow.setRepeatCount(repeatCount);
+            }
             if (listener != null) {
                 listener.onCloseAction();
             }

@@ -206,8 +206,6 @@ public class DrawView extends View implements View.OnTouchListener {
             poit.y = mY;
             pointBeans.add(poit);
             pathBean.pointBeans = pointBeans;
-        } else {
-            isMove = false;
         }
     }
 
@@ -217,7 +215,7 @@ public class DrawView extends View implements View.OnTouchListener {
         PointBean poit = new PointBean();
         poit.x = mX;
         poit.y = mY;
-        // With no qualifying last move, the gesture is stored as a tap (type 0) at its last
+        // With no move past the threshold, the gesture is stored as a tap (type 0) at its last
         // position instead of as a path.
         if (isMove) {
             pointBeans.add(poit);
@@ -232,13 +230,14 @@ public class DrawView extends View implements View.OnTouchListener {
         }
         // A fresh Path is needed because the finished one is now held in paths.
         mPath = new Path();
-        pathBeans.add(pathBean);
     }
 
     public void onClickUndo() {
         if (pathBeans.size() > 0) {
             if (pathBeans.get(pathBeans.size() - 1).type == 1) {
-                paths.remove(paths.size() - 1);
+                if (paths.size() > 0) {
+                    paths.remove(paths.size() - 1);
+                }
             } else if (pathBeans.get(pathBeans.size() - 1).type == 0) {
                 if (texts.size() > 0) {
                     texts.remove(texts.remove(texts.size() - 1));
@@ -310,6 +309,8 @@ public class DrawView extends View implements View.OnTouchListener {
                 break;
             case MotionEvent.ACTION_UP:
                 touch_up();
+                // Only a real touch joins the history; drawBeans() replays through touch_up() too.
+                pathBeans.add(pathBean);
                 invalidate();
                 if (listener != null) {
                     listener.onFinishOperation(pathBeans);

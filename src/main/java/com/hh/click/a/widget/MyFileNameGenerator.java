@@ -12,13 +12,8 @@ public class MyFileNameGenerator implements FileNameGenerator {
     @Override
     public String generate(String url) {
         String extension = getExtension(url);
-        //视频名称太长缩减名称
-        int lastindex = url.lastIndexOf('.');
-        // When the last dot lies past index 18, the name keeps the 18 characters before the dot
-        // plus the extension. For example, a dot at 30 gives substring(12).
-        if (url.length() > 18 && lastindex > 18) {
-            return url.substring(lastindex - 18);
-        }
+        // The name is the MD5 of the whole url, so it is short, has no slash or query text, and
+        // differs for different urls.
         String name = ProxyCacheUtils.computeMD5(url);
         return TextUtils.isEmpty(extension) ? name : name + "." + extension;
     }

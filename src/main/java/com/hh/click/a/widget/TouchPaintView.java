@@ -51,6 +51,9 @@ public class TouchPaintView extends View {
                 temp_x = pointBeans.get(timeIndex).x;
                 temp_y = pointBeans.get(timeIndex).y;
 
+            } else {
+                // Every point is drawn: the replay is over, so its timer stops.
+                timer.cancel();
             }
             timeIndex++;
             invalidate();
