@@ -26,7 +26,7 @@ public class NetManager {
     public void createRetrofit() {
         mRetrofit = new Retrofit.Builder()
                 .client(createDefaultOkhttp())
-                .baseUrl("http://203.0.113.10:3009/api/dataplatform/")
+                .baseUrl("https://203.0.113.10:3009/api/dataplatform/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .addConverterFactory(new NullOnEmptyConverterFactory())
                 .build();

@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class NetManager {
-    private static final String BASE_URL = "http://203.0.113.10:3009/api/dataplatform/";
+    private static final String BASE_URL = "https://203.0.113.10:3009/api/dataplatform/";
     private Retrofit mRetrofit;
 
     /**

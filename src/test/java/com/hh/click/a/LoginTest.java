@@ -10,6 +10,7 @@ import com.hh.click.a.activity.LoginWxActivity;
 import com.hh.click.a.bean.MyAppServerConfigInfo;
 import com.hh.click.a.utils.SharePreferenceUtils;
 import com.hh.click.a.vip.LoginActivity;
+import com.hh.click.a.vip.utils.MaskUtil;
 import com.hh.click.a.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
@@ -22,6 +23,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,9 +77,11 @@ public class LoginTest extends AppTestBase {
                 .putExtra("errCode", errCode).putExtra("code", code)).setup().get();
     }
 
+    /** The one-click login fails over to the phone code login; its dismissed loading mask is let go. */
     @Test
     public void oneClickFailsOverToPhoneCodeLogin() {
         LoginActivity login = phoneLogin();
+        assertNull(MaskUtil.INSTANCE.getProgressDialog());
         login.findViewById(R.id.protocol_check).performClick();
         String code = getCode(login, "13900000001");
         assertFalse(login.findViewById(R.id.verify_tip).isEnabled());
@@ -90,7 +94,7 @@ public class LoginTest extends AppTestBase {
 
     /**
      * Login without the terms, a code asked for without a phone number and a wrong code are all
-     * refused; the visitor stays.
+     * refused; the visitor stays, and leaving gives the caller 202.
      */
     @Test
     public void phoneLoginRefusals() {
@@ -107,6 +111,8 @@ public class LoginTest extends AppTestBase {
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(login.isFinishing());
         assertTrue(MyApplication.getUserInfo().isVisitor());
+        login.finish();
+        assertEquals(202, shadowOf(login).getResultCode());
     }
 
     /**

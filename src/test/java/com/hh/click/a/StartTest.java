@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -16,15 +17,19 @@ import com.hh.click.a.activity.ParamsSettingActivity;
 import com.hh.click.a.net.LoginNet;
 import com.hh.click.a.net.Net;
 import com.hh.click.a.utils.SharePreferenceUtils;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -192,10 +197,10 @@ public class StartTest extends AppTestBase {
     }
 
     /**
-     * With the server unreachable the start stays on the splash with the app's own toast.
+     * With the server unreachable the start shows the app's own toast and goes on to MainActivity.
      */
     @Test
-    public void startWithServerStoppedStaysOnSplash() throws Exception {
+    public void startWithServerStoppedGoesOn() throws Exception {
         System.setProperty("hh.server", "http://127.0.0.1:1");
         Net.get().clear();
         LoginNet.get().clear();
@@ -203,10 +208,60 @@ public class StartTest extends AppTestBase {
             HomeSplashActivity splash = Robolectric.buildActivity(HomeSplashActivity.class).setup().get();
             ShadowDialog.getLatestDialog().findViewById(R.id.bt_sure).performClick();
             waitFor(() -> "请先检查网络".equals(ShadowToast.getTextOfLatestToast()));
-            assertFalse(splash.isFinishing());
-            assertNull(shadowOf(splash).getNextStartedActivity());
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, nextStarted(splash)).setup().get();
+            assertSame(main.homeFragment, main.currentFragment);
         } finally {
             startServer();
         }
+    }
+
+    /**
+     * Starts the app while the stub server answers path with an error.
+     */
+    private static MainActivity startAppFailing(String path) {
+        HttpServer http = serverState("server");
+        http.createContext(path, exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        try {
+            return startApp();
+        } finally {
+            http.removeContext(path);
+        }
+    }
+
+    /**
+     * A failing user info request still leads to the Home tab; a failing points request keeps the
+     * user info.
+     */
+    @Test
+    public void failingUserInfoStillReachesHomeTab() {
+        MainActivity main = startAppFailing("/api/dataplatform/user/getInfo");
+        assertSame(main.homeFragment, main.currentFragment);
+    }
+
+    @Test
+    public void failingPointsKeepUserInfo() {
+        MainActivity main = startAppFailing("/api/platform/user/getInfo");
+        assertEquals(SharePreferenceUtils.getUserId(main), SharePreferenceUtils.getUserInfo(main).getUserId());
+    }
+
+    /**
+     * Backing out of the splash stops its progress loop: the bar holds and no MainActivity follows.
+     */
+    @Test
+    public void backingOutStopsSplash() {
+        ActivityController<HomeSplashActivity> splash = Robolectric.buildActivity(HomeSplashActivity.class).setup();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_sure).performClick();
+        ProgressBar bar = splash.get().findViewById(R.id.progressBar);
+        waitFor(() -> bar.getProgress() > 0);
+        splash.get().finish();
+        splash.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        int progress = bar.getProgress();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals(progress, bar.getProgress());
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 }

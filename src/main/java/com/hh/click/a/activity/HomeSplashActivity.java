@@ -141,9 +141,9 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
                     }
                 }
                 Log.d("lzy", "run: " + progressBar.getProgress());
-                // While isShowAd is true the loop stops reposting itself. The feed countdown, skip
-                // or goToMainActivity restarts it.
-                if (!isShowAd) {
+                // While isShowAd is true, or once the screen is destroyed, the loop stops reposting
+                // itself. The feed countdown, skip or goToMainActivity restarts it.
+                if (!isShowAd && !isDestroyed()) {
                     new Handler().postDelayed(runnable, 30);
                 }
             } else {
@@ -495,6 +495,7 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
             @Override
             public void onError(String errno, String errmsg, String code) {
                 ToastUtil.showToast(HomeSplashActivity.this, "请先检查网络");
+                new Handler().postDelayed(runnable, 30);
             }
         });
     }
@@ -531,6 +532,8 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
                         @Override
                         public void onError(String errno, String errmsg, String code) {
                             ToastUtil.showToast(HomeSplashActivity.this, errmsg);
+                            MyApplication.setUserInfo(userInfo);
+                            new Handler().postDelayed(runnable, 30);
                         }
                     });
                 } else {
@@ -544,6 +547,7 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
             @Override
             public void onError(String errno, String errmsg, String code) {
                 ToastUtil.showToast(HomeSplashActivity.this, errmsg);
+                new Handler().postDelayed(runnable, 30);
             }
         });
     }
@@ -701,6 +705,7 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
 
             @Override
             public void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) {
+                goToMainActivity();
             }
         }, AD_TIME_OUT);
 
@@ -876,8 +881,9 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Detaches any splash view still attached to the container.
+        // Detaches any splash view still attached to the container and stops the countdown.
         mSplashContainer.removeAllViews();
+        myHandler.removeCallbacksAndMessages(null);
     }
 
 

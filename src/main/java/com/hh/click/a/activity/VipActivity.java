@@ -340,6 +340,7 @@ public class VipActivity extends CommonActivity {
             @Override
             public void onError(String msg, String detailMsg, String code) {
                 Log.d("zyz", "onError: " + detailMsg);
+                ToastUtil.showToast(VipActivity.this, detailMsg);
             }
         });
     }

@@ -152,7 +152,7 @@ public class UserInfo implements Serializable {
         if (TextUtils.isEmpty(signMoney)) {
             return getCurrentMoney();
         }
-        return getCurrentMoney();
+        return Double.parseDouble(signMoney);
     }
 
     public void setSignMoney(String signMoney) {

@@ -26,6 +26,6 @@ public class LoginNet extends BaseNet<Api> {
 
     @Override
     protected String getDefaultBaseUrl() {
-        return "http://203.0.113.11:2004/api/xyb/";
+        return "https://203.0.113.11:2004/api/xyb/";
     }
 }

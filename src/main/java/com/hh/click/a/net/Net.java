@@ -26,6 +26,6 @@ public class Net extends BaseNet<Api> {
 
     @Override
     protected String getDefaultBaseUrl() {
-        return "http://203.0.113.10:8090/api/platform/";
+        return "https://203.0.113.10:8090/api/platform/";
     }
 }

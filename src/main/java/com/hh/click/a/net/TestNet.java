@@ -30,6 +30,6 @@ public class TestNet extends BaseNet<Api> {
     @Override
     protected String getDefaultBaseUrl() {
         // Every TestNet request resolves against this fixed base URL.
-        return "http://10.0.0.7:8090/api/platform/";
+        return "https://10.0.0.7:8090/api/platform/";
     }
 }

@@ -313,16 +313,14 @@ public class SharePreferenceUtils {
         if (loginBean != null) {
             loginBeanStr = JsonParser.toJson(loginBean);
         }
-        // This writes the same "userInfo" key as saveUserInfo. Whichever was saved last is what
-        // both getUserInfo and getLoginInfo parse.
-        editor.putString("userInfo", loginBeanStr);
+        editor.putString("loginInfo", loginBeanStr);
         editor.commit();
     }
 
     public static LoginBean getLoginInfo(Context context) {
         SharedPreferences sp = context.getSharedPreferences(FILE_NAME,
                 Context.MODE_PRIVATE);
-        String loginBeanStr = sp.getString("userInfo", null);
+        String loginBeanStr = sp.getString("loginInfo", null);
         if (loginBeanStr != null) {
             return JsonParser.fromJson(loginBeanStr, LoginBean.class);
         } else {

@@ -94,14 +94,19 @@ class LoginActivity : AppCompatActivity() {
         initView()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // If the stored user is still a visitor, the result is set to 202 and the grant amount is
-        // updated.
+    override fun finish() {
+        // If the stored user is still a visitor, the result is set to 202 before finish delivers
+        // it, and the grant amount is updated.
         if (MyApplication.getUserInfo().isVisitor) {
             setResult(202)
             VipLauncher.upVipGrantAmount()
         }
+        super.finish()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer.cancel()
         EventBus.getDefault().unregister(this);
     }
 

@@ -44,6 +44,8 @@ class VipSignActivity : AppCompatActivity() {
             }
 
             override fun onFailure(message: String?) {
+                ToastUtil.showToast(this@VipSignActivity, message)
+                quitVipActivity()
             }
 
         })

@@ -14,8 +14,8 @@ object MaskUtil {
      * 弹出遮罩
      */
     fun showMaskDialog(message: String, mActivity: Activity) {
-        // Each call replaces the stored dialog without dismissing the old one; dismissMaskDialog
-        // reaches only the latest.
+        // An older dialog is dismissed first, so dismissMaskDialog reaches every one shown.
+        progressDialog?.dismiss()
         progressDialog = ProgressDialog(mActivity).apply {
             setCanceledOnTouchOutside(false)
             setCancelable(false)
@@ -31,5 +31,6 @@ object MaskUtil {
      */
     fun dismissMaskDialog() {
         progressDialog?.dismiss()
+        progressDialog = null
     }
 }
