@@ -76,7 +76,7 @@ public class RecordTest extends AppTestBase {
     }
 
     /**
-     * The job: the panel collapses and expands, shrinks and grows back, each saying so; then record a
+     * The panel collapses and expands, shrinks and grows back, each saying so; then record a
      * tap and a stroke, finish, name it, saved; in the history its repeat count becomes 2 and its
      * preview plays the tap and the stroke (shape and duration) twice.
      */
