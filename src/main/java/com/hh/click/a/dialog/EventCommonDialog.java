@@ -1,5 +1,6 @@
 package com.hh.click.a.dialog;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -48,7 +49,7 @@ public class EventCommonDialog extends DialogFragment {
         super.onStart();
         // Transparent window, centred, full width and a fixed 268 dp high; at density 2.0 that is
         // 536 px.
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().getWindow().setGravity(Gravity.CENTER);
         getDialog().getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 268, getResources().getDisplayMetrics()));
     }

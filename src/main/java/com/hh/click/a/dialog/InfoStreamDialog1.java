@@ -2,6 +2,7 @@ package com.hh.click.a.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.WindowManager;
 
@@ -18,7 +19,7 @@ public class InfoStreamDialog1 extends Dialog {
     public InfoStreamDialog1(Activity activity, FeedAdListener feedAdListener) {
         super(activity);
         setContentView(R.layout.dialog_test);
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         setCancelable(false);
         findViewById(R.id.img_close).setOnClickListener(v -> dismiss());

@@ -22,9 +22,8 @@ class LogOffDialog : DialogFragment() {
         dialog?.window?.apply {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             setGravity(Gravity.CENTER)
-            // Window settings go here because the dialog's window exists by onStart. -1 and -2 are
-            // MATCH_PARENT width and WRAP_CONTENT height.
-            setLayout(-1, -2)
+            // Window settings go here because the dialog's window exists by onStart.
+            setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
     }
 

@@ -111,7 +111,7 @@ public class ShowAppStartDialog {
         mDia.setCanceledOnTouchOutside(false);
         // The links are built from the layout's own text, so that text must contain the exact
         // bracketed titles.
-        showRequestFailInviteRecord(tv_content);
+        showAgreementLinks(tv_content);
     }
 
     public void show() {
@@ -127,7 +127,7 @@ public class ShowAppStartDialog {
      * every occurrence of 《隐私政策》 one with index 1. If neither title appears, the text and movement
      * method stay unchanged.
      */
-    public void showRequestFailInviteRecord(TextView tv_content) {
+    public void showAgreementLinks(TextView tv_content) {
         String contentStr = tv_content.getText().toString();
         SpannableString spannableString = new SpannableString(contentStr);
         Pattern xz = Pattern.compile("《用户协议》");

@@ -69,22 +69,22 @@ public class ToastDialog {
         // is missing, the exception is printed and nothing changes.
         try {
             //获取成员变量mNextView
-            Field field = mToast.getClass().getDeclaredField("mNextView");
-            field.setAccessible(true);
-            Object mNextViewObj = field.get(mToast);//获取field对应的mToast中的值
-            field.setAccessible(false);
+            Field nextViewField = mToast.getClass().getDeclaredField("mNextView");
+            nextViewField.setAccessible(true);
+            Object mNextViewObj = nextViewField.get(mToast);//获取field对应的mToast中的值
+            nextViewField.setAccessible(false);
 
             //获取成员变量mTN
-            Field field2 = mToast.getClass().getDeclaredField("mTN");
-            field2.setAccessible(true);
-            Object mTNObj = field2.get(mToast);
-            field2.setAccessible(false);
+            Field tnField = mToast.getClass().getDeclaredField("mTN");
+            tnField.setAccessible(true);
+            Object mTNObj = tnField.get(mToast);
+            tnField.setAccessible(false);
 
             //设置TN的成员变量mNextView
-            Field field3 = mTNObj.getClass().getDeclaredField("mNextView");
-            field3.setAccessible(true);
-            field3.set(mTNObj, mNextViewObj);
-            field3.setAccessible(false);
+            Field tnNextViewField = mTNObj.getClass().getDeclaredField("mNextView");
+            tnNextViewField.setAccessible(true);
+            tnNextViewField.set(mTNObj, mNextViewObj);
+            tnNextViewField.setAccessible(false);
 
         } catch (Exception e) {
             e.printStackTrace();

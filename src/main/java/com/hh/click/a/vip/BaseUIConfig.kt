@@ -87,12 +87,12 @@ abstract class BaseUIConfig(
         // to 1 (ROTATION_90) and portrait to 2 (ROTATION_180). Any other value keeps the real
         // display rotation.
         when (or) {
-            ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE -> rotation = 1
-            ActivityInfo.SCREEN_ORIENTATION_PORTRAIT -> rotation = 2
-            ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE -> rotation = 1
-            ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT -> rotation = 2
-            ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE -> rotation = 1
-            ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT -> rotation = 2
+            ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE -> rotation = Surface.ROTATION_90
+            ActivityInfo.SCREEN_ORIENTATION_PORTRAIT -> rotation = Surface.ROTATION_180
+            ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE -> rotation = Surface.ROTATION_90
+            ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT -> rotation = Surface.ROTATION_180
+            ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE -> rotation = Surface.ROTATION_90
+            ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT -> rotation = Surface.ROTATION_180
             else -> {}
         }
         // At 90 and 270 the phone's width and height swap. For example, a phone measured at
