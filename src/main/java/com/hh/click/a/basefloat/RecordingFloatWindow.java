@@ -45,8 +45,8 @@ public class RecordingFloatWindow extends AbsFloatBase implements View.OnClickLi
     @Override
     public void create() {
         super.create();
-        // RunningWindow sets 3 here, so the two windows differ in this value.
-        mViewMode = 1;
+        // RunningWindow sets WRAP_CONTENT_TOUCHABLE here, so the two windows differ in this value.
+        mViewMode = FULLSCREEN_TOUCHABLE;
         int screenWidth = mContext.getResources().getDisplayMetrics().widthPixels;
         int screenHeight = mContext.getResources().getDisplayMetrics().heightPixels;
         mGravity = Gravity.CENTER_HORIZONTAL | Gravity.TOP;
@@ -101,13 +101,13 @@ public class RecordingFloatWindow extends AbsFloatBase implements View.OnClickLi
                         endY = (int) event.getRawY();
                         // On release, the dragged position is copied into margins so later layout
                         // passes keep the button where it was dropped.
-                        RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(rl_button.getWidth(), rl_button.getHeight());
-                        params1.leftMargin = rl_button.getLeft();
-                        params1.topMargin = rl_button.getTop();
+                        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(rl_button.getWidth(), rl_button.getHeight());
+                        params.leftMargin = rl_button.getLeft();
+                        params.topMargin = rl_button.getTop();
                         // This repeats the two margin assignments above and also sets the right
                         // and bottom margins to 0.
-                        params1.setMargins(rl_button.getLeft(), rl_button.getTop(), 0, 0);
-                        rl_button.setLayoutParams(params1);
+                        params.setMargins(rl_button.getLeft(), rl_button.getTop(), 0, 0);
+                        rl_button.setLayoutParams(params);
                         break;
                 }
                 // Consuming every event keeps ACTION_MOVE and ACTION_UP arriving after

@@ -28,8 +28,8 @@ public class RunningWindow extends AbsFloatBase implements View.OnClickListener 
     @Override
     public void create() {
         super.create();
-        // RecordingFloatWindow sets 1 here, so the two windows differ in this value.
-        mViewMode = 3;
+        // RecordingFloatWindow sets FULLSCREEN_TOUCHABLE here, so the two windows differ in this value.
+        mViewMode = WRAP_CONTENT_TOUCHABLE;
         int screenWidth = mContext.getResources().getDisplayMetrics().widthPixels;
         int screenHeight = mContext.getResources().getDisplayMetrics().heightPixels;
         mGravity = Gravity.CENTER_HORIZONTAL | Gravity.TOP;
