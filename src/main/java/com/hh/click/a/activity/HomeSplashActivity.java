@@ -837,9 +837,8 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
             // continues until arg1 drops below zero.
             if (arg1 >= 0) {
                 arg1--;
-                int finalArg = arg1;
                 Message msg2 = Message.obtain();
-                msg2.arg1 = finalArg;
+                msg2.arg1 = arg1;
                 sendMessageDelayed(msg2, 1000);
             } else {
                 clFull.setVisibility(View.GONE);

@@ -35,7 +35,7 @@ class SettingActivity : AppCompatActivity(){
         this.binding = ActivitySettingBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.back.setOnClickListener { finish() }
-        binding.llLogout.setOnClickListener { login() }
+        binding.llLogout.setOnClickListener { logout() }
         // Deletion runs only after the dialog's confirm action. A successful deletion refreshes
         // the user info, which then closes the screen.
         binding.llLogoff.setOnClickListener {
@@ -64,7 +64,7 @@ class SettingActivity : AppCompatActivity(){
      * Logs out: it clears the Net and LoginNet state and the stored token, then calls loginByWx
      * with code type 0 and an empty code.
      */
-    private fun login() {
+    private fun logout() {
         Net.get().clear()
         LoginNet.get().clear()
         SharePreferenceUtils.saveToken(

@@ -67,7 +67,7 @@ public class VipActivity extends CommonActivity {
     /**
      * Scrolled once per 10 ms timer tick, so the review list moves about 100 px per second.
      */
-    final int evaluateOffsetY = (int) 1;
+    final int evaluateOffsetY = 1;
 
     public static final int SDK_PAY_FLAG = 1;
 
