@@ -188,10 +188,10 @@ public class ServerApi {
         // The part is always labelled image/png whatever the file holds, and is sent as one form
         // field named key.
         RequestBody requestBody = MultipartBody.create(MediaType.parse("image/png"), file);
-        MultipartBody.Builder requestBody2 = new MultipartBody.Builder();
-        requestBody2.setType(MultipartBody.FORM);
-        requestBody2.addFormDataPart(key, file.getName(), requestBody);
-        return requestBody2.build();
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);
+        builder.addFormDataPart(key, file.getName(), requestBody);
+        return builder.build();
     }
 
     /**

@@ -122,9 +122,9 @@ public class SharePreferenceUtils {
     /**
      * 保存评价次数
      */
-    public static void saveEvaluateCount(Context context, int tips) {
+    public static void saveEvaluateCount(Context context, int count) {
         SharedPreferences.Editor editor = getEditor(context);
-        editor.putInt("evaluateCount", tips);
+        editor.putInt("evaluateCount", count);
         editor.commit();
     }
 
@@ -137,9 +137,9 @@ public class SharePreferenceUtils {
     /**
      * 保存使用次数
      */
-    public static void saveUseCount(Context context, int tips) {
+    public static void saveUseCount(Context context, int count) {
         SharedPreferences.Editor editor = getEditor(context);
-        editor.putInt("UseCount", tips);
+        editor.putInt("UseCount", count);
         editor.commit();
     }
 
@@ -237,11 +237,11 @@ public class SharePreferenceUtils {
      */
     public static void saveAdConfigInfo(Context context, ADConfigInfo adConfigInfo) {
         SharedPreferences.Editor editor = getEditor(context);
-        String myAppServerConfigInfoStr = null;
+        String adConfigInfoStr = null;
         if (adConfigInfo != null) {
-            myAppServerConfigInfoStr = JsonParser.toJson(adConfigInfo);
+            adConfigInfoStr = JsonParser.toJson(adConfigInfo);
         }
-        editor.putString("adConfigInfo", myAppServerConfigInfoStr);
+        editor.putString("adConfigInfo", adConfigInfoStr);
         editor.commit();
     }
 
@@ -334,16 +334,16 @@ public class SharePreferenceUtils {
      */
     public static void saveClickInfos(Context context, ArrayList<ClickParentInfo> clickParentInfos) {
         SharedPreferences.Editor editor = getEditor(context);
-        String loginBeanStr = null;
+        String clickInfosStr = null;
         SaveClickInfo saveClickInfo = new SaveClickInfo();
         // The list is wrapped in SaveClickInfo, so the stored JSON is an object holding the list
         // field, not a bare array.
         saveClickInfo.clickParentInfos = clickParentInfos;
         // A null list removes the key. An empty list is still stored as JSON.
         if (clickParentInfos != null) {
-            loginBeanStr = JsonParser.toJson(saveClickInfo);
+            clickInfosStr = JsonParser.toJson(saveClickInfo);
         }
-        editor.putString("clickInfos", loginBeanStr);
+        editor.putString("clickInfos", clickInfosStr);
         editor.commit();
     }
 
@@ -373,14 +373,14 @@ public class SharePreferenceUtils {
      */
     public static void saveOperationInfos(Context context, ArrayList<OperationBean> operationBeans) {
         SharedPreferences.Editor editor = getEditor(context);
-        String loginBeanStr = null;
+        String operationInfosStr = null;
         RecordHistoryInfo recordHistoryInfo = new RecordHistoryInfo();
         recordHistoryInfo.operationBeans = operationBeans;
         // A null or empty list removes the key. getOperationInfos then returns a new empty list.
         if (operationBeans != null &&operationBeans.size() != 0){
-            loginBeanStr = JsonParser.toJson(recordHistoryInfo);
+            operationInfosStr = JsonParser.toJson(recordHistoryInfo);
         }
-        editor.putString("operationInfos", loginBeanStr);
+        editor.putString("operationInfos", operationInfosStr);
         editor.commit();
     }
 

@@ -39,13 +39,13 @@ public class StringUtils {
      * Splits a second count into zero-padded hours, minutes and seconds. For example, 3725 gives
      * "01:02:05". Hours are not wrapped, so 90000 gives "25:00:00".
      */
-    public static String seconds2Text(int e) {
-        int i = e / 60;
-        int hours = i / 60;
-        e -= i * 60;
-        int j = i % 60;
-        e %= 60;
-        return new StringBuilder().append(hours < 10 ? new StringBuilder().append("0").append(hours).toString() : hours + "").append(":").append(j < 10 ? new StringBuilder().append("0").append(j).toString() : j + "").append(":").append(e < 10 ? new StringBuilder().append("0").append(e).toString() : e + "").toString();
+    public static String seconds2Text(int seconds) {
+        int totalMinutes = seconds / 60;
+        int hours = totalMinutes / 60;
+        seconds -= totalMinutes * 60;
+        int minutes = totalMinutes % 60;
+        seconds %= 60;
+        return new StringBuilder().append(hours < 10 ? new StringBuilder().append("0").append(hours).toString() : hours + "").append(":").append(minutes < 10 ? new StringBuilder().append("0").append(minutes).toString() : minutes + "").append(":").append(seconds < 10 ? new StringBuilder().append("0").append(seconds).toString() : seconds + "").toString();
     }
 
     public static String getRandomId(Context context) {
