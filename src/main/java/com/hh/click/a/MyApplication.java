@@ -79,7 +79,7 @@ public class MyApplication extends MultiDexApplication {
      * The value is cached in memory and reloaded from preferences only while empty. It needs
      * mInstance, so it must not be called before onCreate.
      */
-    public static String getUserId_2() {
+    public static String getCurrentUserId() {
         if (TextUtils.isEmpty(userId)) {
             userId = SharePreferenceUtils.getUserId(mInstance);
         }

@@ -54,7 +54,7 @@ public class VipTest extends AppTestBase {
      */
     private static UserInfo login() {
         phoneLogin("13987654321");
-        MyApplication.setUserInfo((UserInfo) call(l -> ServerApi.getUserInfo(MyApplication.getUserId_2(), l)));
+        MyApplication.setUserInfo((UserInfo) call(l -> ServerApi.getUserInfo(MyApplication.getCurrentUserId(), l)));
         return MyApplication.getUserInfo();
     }
 
@@ -194,7 +194,7 @@ public class VipTest extends AppTestBase {
         new VipLauncher(main).launcherVip(null, null, null, VipLauncher.VipSign);
         VipSignActivity sign = Robolectric.buildActivity(VipSignActivity.class, nextStarted(main)).setup().get();
         Intent web = nextStarted(sign);
-        assertEquals(Uri.parse("http://127.0.0.1:" + server.port() + "/sign?userId=" + MyApplication.getUserId_2()), web.getData());
+        assertEquals(Uri.parse("http://127.0.0.1:" + server.port() + "/sign?userId=" + MyApplication.getCurrentUserId()), web.getData());
         UserInfo before = MyApplication.getUserInfo();
         shadowOf(sign).receiveResult(web, Activity.RESULT_CANCELED, null);
         waitFor(sign::isFinishing);

@@ -186,7 +186,7 @@ class LoginAccountActivity : AppCompatActivity(){
      * and any login state already saved is kept.
      */
     private fun getUserInfo(){
-        ServerApi.getUserInfo(MyApplication.getUserId_2(), object :OnResponseListener{
+        ServerApi.getUserInfo(MyApplication.getCurrentUserId(), object :OnResponseListener{
             override fun onSuccess(o: Any) {
                 var bean = o as UserInfo
                 MyApplication.setUserInfo(bean)

@@ -71,7 +71,7 @@ public class LoginActivity extends BaseActivity {
             @Override
             public void onSuccess(Object o) {
                 ToastUtil.showToast(LoginActivity.this, "登录成功！");
-                ServerApi.getUserInfo(MyApplication.getUserId_2(), new OnResponseListener() {
+                ServerApi.getUserInfo(MyApplication.getCurrentUserId(), new OnResponseListener() {
                     @Override
                     public void onSuccess(Object o) {
                         MyApplication.setUserInfo((UserInfo) o);

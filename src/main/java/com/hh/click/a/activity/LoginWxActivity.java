@@ -74,7 +74,7 @@ public class LoginWxActivity extends CommonActivity {
     }
 
     private void getUserInfo() {
-        ServerApi.getUserInfo(MyApplication.getUserId_2(), new OnResponseListener() {
+        ServerApi.getUserInfo(MyApplication.getCurrentUserId(), new OnResponseListener() {
             @Override
             public void onSuccess(Object o) {
                 MyApplication.setUserInfo((UserInfo) o);

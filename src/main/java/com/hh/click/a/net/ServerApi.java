@@ -283,7 +283,7 @@ public class ServerApi {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("cheapStatus", id);
         hashMap.put("payType", payType);
-        hashMap.put("userId", MyApplication.getUserId_2());
+        hashMap.put("userId", MyApplication.getCurrentUserId());
         hashMap.put("type", buyType);
         hashMap.put("retentionStatus", isOpen ? "0" : "1");
         request(Net.api().memberBuy(getRequestBody(hashMap)), onResponseListener, OrderInofBean.OrderInfoBean.class);
@@ -304,14 +304,14 @@ public class ServerApi {
         hashMap.put("packageName", MyApplication.getmInstance().getPackageName());
         // An empty user id is sent as 0. A non-numeric id throws NumberFormatException on the
         // caller's thread before any request is made.
-        hashMap.put("userId", TextUtils.isEmpty(MyApplication.getUserId_2()) ? 0 : Integer.parseInt(MyApplication.getUserId_2()));
+        hashMap.put("userId", TextUtils.isEmpty(MyApplication.getCurrentUserId()) ? 0 : Integer.parseInt(MyApplication.getCurrentUserId()));
         request(Net.api().aliSign(getAliRequestBody(hashMap)), onResponseListener, String.class);
     }
 
     public static void aliSign10(OnResponseListener onResponseListener) {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("packageName", MyApplication.getmInstance().getPackageName());
-        hashMap.put("userId", TextUtils.isEmpty(MyApplication.getUserId_2()) ? 0 : Integer.parseInt(MyApplication.getUserId_2()));
+        hashMap.put("userId", TextUtils.isEmpty(MyApplication.getCurrentUserId()) ? 0 : Integer.parseInt(MyApplication.getCurrentUserId()));
         // This request goes to TestNet's base URL instead of Net's.
         request(TestNet.api().aliSign10(getAliRequestBody(hashMap)), onResponseListener, String.class);
     }
@@ -436,7 +436,7 @@ public class ServerApi {
         HashMap<String, Object> jsonObj = new HashMap<>();
         jsonObj.put("adCount", "1");
         jsonObj.put("adType", advideoType + "");
-        jsonObj.put("userId", MyApplication.getUserId_2());
+        jsonObj.put("userId", MyApplication.getCurrentUserId());
         request(Net.api().postAdToServer(getRequestBody(jsonObj)), null, null);
     }
 

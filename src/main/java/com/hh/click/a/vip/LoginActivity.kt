@@ -212,7 +212,7 @@ class LoginActivity : AppCompatActivity() {
     private fun getUserInfo() {
         // On success the result is 200 and the activity closes; on error it closes without setting
         // 200.
-        ServerApi.getUserInfo(MyApplication.getUserId_2(), object : OnResponseListener {
+        ServerApi.getUserInfo(MyApplication.getCurrentUserId(), object : OnResponseListener {
             override fun onSuccess(obj: Any) {
                 MyApplication.setUserInfo((obj as UserInfo))
                 setResult(200)

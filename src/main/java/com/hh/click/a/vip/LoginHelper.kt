@@ -166,7 +166,7 @@ class LoginHelper(val activity: Activity) {
 
     //获取用户信息
     fun getUserInfo(){
-        ServerApi.getUserInfo(MyApplication.getUserId_2(),object : OnResponseListener {
+        ServerApi.getUserInfo(MyApplication.getCurrentUserId(),object : OnResponseListener {
             // Stores the profile and sets result code 200 on the activity. It calls
             // loginSuccessCallback before closing the auth page.
             override fun onSuccess(data: Any) {

@@ -318,7 +318,7 @@ class VipPayActivity : AppCompatActivity() {
      * This only updates the cached user and leaves the screen open. Errors are ignored.
      */
     internal fun refreshUserInfo() {
-        ServerApi.getUserInfo(MyApplication.getUserId_2(), object : OnResponseListener {
+        ServerApi.getUserInfo(MyApplication.getCurrentUserId(), object : OnResponseListener {
             override fun onSuccess(resp: Any) {
                 MyApplication.setUserInfo(resp as UserInfo)
             }
@@ -333,7 +333,7 @@ class VipPayActivity : AppCompatActivity() {
      * not updated.
      */
     internal fun getUserInfo() {
-        ServerApi.getUserInfo(MyApplication.getUserId_2(), object : OnResponseListener {
+        ServerApi.getUserInfo(MyApplication.getCurrentUserId(), object : OnResponseListener {
             override fun onSuccess(resp: Any) {
                 val userInfo = resp as UserInfo
                 Log.d("devlog", "onSuccess: ${userInfo}")

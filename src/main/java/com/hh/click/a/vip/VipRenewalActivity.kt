@@ -379,7 +379,7 @@ class VipRenewalActivity : AppCompatActivity() {
     // 刷新用户信息
     fun refreshUserInfo() {
         // Errors are ignored here, and the previous user info stays in place.
-        ServerApi.getUserInfo(MyApplication.getUserId_2(), object : OnResponseListener {
+        ServerApi.getUserInfo(MyApplication.getCurrentUserId(), object : OnResponseListener {
             override fun onSuccess(data: Any) {
                 MyApplication.setUserInfo(data as UserInfo)
             }
@@ -392,7 +392,7 @@ class VipRenewalActivity : AppCompatActivity() {
 
 
     fun getUserInfo() {
-        ServerApi.getUserInfo(MyApplication.getUserId_2(), object : OnResponseListener {
+        ServerApi.getUserInfo(MyApplication.getCurrentUserId(), object : OnResponseListener {
             override fun onSuccess(data: Any) {
                 MyApplication.setUserInfo(data as UserInfo)
                 // The page closes even if the fetch fails. In that case the stored user info is

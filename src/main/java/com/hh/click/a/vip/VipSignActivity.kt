@@ -75,7 +75,7 @@ class VipSignActivity : AppCompatActivity() {
     }
 
     private fun getUserInfo() {
-        ServerApi.getUserInfo(MyApplication.getUserId_2(), object : OnResponseListener {
+        ServerApi.getUserInfo(MyApplication.getCurrentUserId(), object : OnResponseListener {
             override fun onSuccess(o: Any) {
                 val userInfo = o as UserInfo
                 MyApplication.setUserInfo(userInfo)
