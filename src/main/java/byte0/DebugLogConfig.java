@@ -1,5 +1,6 @@
 package byte0;
 
+import android.util.Log;
 import android.util.LogPrinter;
 
 import java.text.SimpleDateFormat;
@@ -12,7 +13,7 @@ public final class DebugLogConfig {
 
     static {
         defaultLevel = 0;
-        new LogPrinter(6, "Test");
+        new LogPrinter(Log.ERROR, "Test");
         new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.ZZZZ");
     }
 }

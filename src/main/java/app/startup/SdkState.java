@@ -14,8 +14,7 @@ public final class SdkState {
 
     public static boolean isFirstLaunch() {
         // A missing count reads as 0, so counts 0 and 1 both mean first launch.
-        boolean isFirst = SdkPrefs.get().getInt("START_UP_TIMES", 0) <= 1;
-        return isFirst;
+        return SdkPrefs.get().getInt("START_UP_TIMES", 0) <= 1;
     }
 
     public static boolean isDebugMode() {

@@ -21,8 +21,7 @@ public final class FileUtils {
             }
             // Decoding once after the loop keeps UTF-8 characters that straddle a 1024-byte chunk
             // boundary intact.
-            byte[] data = baos.toByteArray();
-            return new String(data, "UTF-8");
+            return new String(baos.toByteArray(), "UTF-8");
         }
     }
 }
